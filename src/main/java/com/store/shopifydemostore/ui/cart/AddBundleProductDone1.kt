@@ -1,0 +1,7 @@
+package com.store.shopifydemostore.ui.cart
+
+/**
+ * Body is empty, so calling this changes nothing in the cart.
+ */
+fun CartActivity.addBundleProductDone1() {
+}

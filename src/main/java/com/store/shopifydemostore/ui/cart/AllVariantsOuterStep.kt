@@ -1,0 +1,6 @@
+package com.store.shopifydemostore.ui.cart
+
+import kotlinx.coroutines.CoroutineScope
+
+// Intentionally does nothing
+internal suspend fun CoroutineScope.allVariantsOuterStep() = Unit

@@ -1,0 +1,28 @@
+package com.store.shopifydemostore.ui.cart
+
+import android.content.Context
+import com.store.shopifydemostore.db.Cart
+
+//region Save Cart Item With Route
+private suspend fun CartActivity.saveRouteProtectionCart(isForUpdate: Boolean, cart: Cart?) {
+    // The flag is set before the null check, so it stays true even when cart is null.
+    val sharedPreferences = getSharedPreferences("ShopifyStore", Context.MODE_PRIVATE)
+    val editor = sharedPreferences.edit()
+    editor.putBoolean("IS_ROUTE_PROTECTION_ADDED", true)
+    editor.apply()
+    editor.apply()
+
+    // isForUpdate picks update or insert; setCartItems reruns only after a write.
+    if (isForUpdate) {
+        cart?.let {
+            cartDao.updateCartItem(cart)
+            setCartItems()
+        }
+    } else {
+        cart?.let {
+            cartDao.addCartItem(cart)
+            setCartItems()
+        }
+    }
+}
+//endregion

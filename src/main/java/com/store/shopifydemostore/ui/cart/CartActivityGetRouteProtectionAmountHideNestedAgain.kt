@@ -1,0 +1,10 @@
+package com.store.shopifydemostore.ui.cart
+
+import com.store.shopifydemostore.utils.gone
+
+/**
+ * Hides the route protection block, like the other hide helpers.
+ */
+private suspend fun CartActivity.hideRouteProtectionNestedAgain() {
+    binding.constraintRouteProtection.gone()
+}

@@ -1,0 +1,10 @@
+package com.store.shopifydemostore.ui.cart
+
+import com.store.shopifydemostore.utils.gone
+
+/**
+ * Hides the route protection block; showRouteProtectionThenUpdate shows it again.
+ */
+private suspend fun CartActivity.hideRouteProtectionOuter() {
+    binding.constraintRouteProtection.gone()
+}

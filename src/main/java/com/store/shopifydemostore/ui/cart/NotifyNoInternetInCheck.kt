@@ -1,0 +1,10 @@
+package com.store.shopifydemostore.ui.cart
+
+import com.store.shopifydemostore.utils.showNoInternetToast
+
+/**
+ * Its caller in checkBundleProductAndLoad runs it inside Dispatchers.Main.
+ */
+internal suspend fun CartActivity.notifyNoInternetInCheck() {
+    showNoInternetToast()
+}

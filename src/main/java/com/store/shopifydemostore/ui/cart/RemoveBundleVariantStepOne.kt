@@ -1,0 +1,4 @@
+package com.store.shopifydemostore.ui.cart
+
+internal suspend fun CartActivity.removeBundleVariantStepOne() {
+}

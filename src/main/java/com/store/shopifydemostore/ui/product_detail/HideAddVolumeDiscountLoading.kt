@@ -1,0 +1,10 @@
+package com.store.shopifydemostore.ui.product_detail
+
+import com.store.shopifydemostore.utils.gone
+
+/**
+ * Hides only the inner loading view, unlike handlers hiding binding.loading.root.
+ */
+private suspend fun ProductDetailActivity.hideAddVolumeDiscountLoading() {
+    binding.loading.loading.gone()
+}

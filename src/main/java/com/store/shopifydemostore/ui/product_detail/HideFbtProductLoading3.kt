@@ -1,0 +1,10 @@
+package com.store.shopifydemostore.ui.product_detail
+
+import com.store.shopifydemostore.utils.gone
+
+/**
+ * Private to this file; acts on the one shared loading overlay.
+ */
+private fun ProductDetailActivity.hideFbtProductLoading() {
+    binding.loading.loading.gone()
+}

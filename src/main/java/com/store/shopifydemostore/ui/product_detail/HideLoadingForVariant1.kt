@@ -1,0 +1,11 @@
+package com.store.shopifydemostore.ui.product_detail
+
+import com.store.shopifydemostore.utils.gone
+
+/**
+ * [fun] hideLoadingForVariant1 -> hides the loading layout
+ * */
+internal fun ProductDetailActivity.hideLoadingForVariant1() {
+    // The loading view is shared by all the product and variant helpers.
+    binding.loading.loading.gone()
+}

@@ -1,0 +1,1 @@
+package com.store.shopifydemostore.ui.product_detail

@@ -1,0 +1,12 @@
+package com.store.shopifydemostore.ui.product_detail
+
+import com.store.shopifydemostore.utils.gone
+
+internal class RemoveBundleVariantHideLoadingFirst(
+    private val activity: ProductDetailActivity,
+) {
+    fun invokeSuspend() {
+        // Hides the shared loading overlay after the bundle variant removal path.
+        activity.binding.loading.loading.gone()
+    }
+}

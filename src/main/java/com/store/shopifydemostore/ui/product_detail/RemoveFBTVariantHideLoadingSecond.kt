@@ -1,0 +1,12 @@
+package com.store.shopifydemostore.ui.product_detail
+
+import com.store.shopifydemostore.utils.gone
+
+internal class RemoveFBTVariantHideLoadingSecond(
+    private val activity: ProductDetailActivity,
+) {
+    fun invokeSuspend() {
+        // The same overlay as the first FBT step; no other view is touched.
+        activity.binding.loading.loading.gone()
+    }
+}

@@ -1,0 +1,13 @@
+package com.store.shopifydemostore.ui.product_detail
+
+import com.store.shopifydemostore.utils.gone
+
+/**
+ * Hides the shared loading view. Views may only be touched on the main thread.
+ */
+fun hideBundleVariantLoading3(activity: ProductDetailActivity) {
+    with(activity) {
+        val loading = binding.loading.loading
+        loading.gone()
+    }
+}
