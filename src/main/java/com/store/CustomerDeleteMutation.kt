@@ -26,7 +26,7 @@ data class CustomerDeleteMutation(val input: CustomerDeleteInput) : Mutation<Cus
    * call.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // The input object is stored as is, without marshalling; marshaller() below does the

@@ -31,7 +31,7 @@ data class OrderDetailsByIdQuery(
    * cursor.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val _valueMap = mutableMapOf<String, Any?>()
       _valueMap["id"] = this@OrderDetailsByIdQuery.id

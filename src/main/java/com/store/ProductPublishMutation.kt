@@ -24,7 +24,7 @@ data class ProductPublishMutation(val input: ProductPublishInput) : Mutation<Pro
    * Keeps this anonymous variables object out of Java serialization of the mutation.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       result["input"] = input

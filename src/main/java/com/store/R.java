@@ -6,23 +6,23 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static int bounce = 2130771980;
+    public static int bounce = 2130903052;
   }
 
   public static final class attr {
     private attr() {}
 
-    public static int captcha_code_length = 2130903203;
-    public static int captcha_description = 2130903204;
-    public static int captcha_header = 2130903205;
-    public static int captcha_negative_button_color = 2130903206;
-    public static int captcha_negative_button_text = 2130903207;
-    public static int captcha_negative_button_text_color = 2130903208;
-    public static int captcha_positive_button_color = 2130903209;
-    public static int captcha_positive_button_text = 2130903210;
-    public static int captcha_positive_button_text_color = 2130903211;
-    public static int line_color = 2130903795;
-    public static int text_color = 2130904307;
+    public static int captcha_code_length = 2130772131;
+    public static int captcha_description = 2130772132;
+    public static int captcha_header = 2130772133;
+    public static int captcha_negative_button_color = 2130772134;
+    public static int captcha_negative_button_text = 2130772135;
+    public static int captcha_negative_button_text_color = 2130772136;
+    public static int captcha_positive_button_color = 2130772137;
+    public static int captcha_positive_button_text = 2130772138;
+    public static int captcha_positive_button_text_color = 2130772139;
+    public static int line_color = 2130772723;
+    public static int text_color = 2130773235;
   }
 
   public static final class color {
@@ -1294,9 +1294,9 @@ public final class R {
     private styleable() {}
 
     public static int[] CaptchaLayout = new int[] {
-            0x7f0300a3, 0x7f0300a4, 0x7f0300a5, 0x7f0300a6, 0x7f0300a7,
-            0x7f0300a8, 0x7f0300a9, 0x7f0300aa, 0x7f0300ab, 0x7f0302f3,
-            0x7f0304f3
+            0x7f0100a3, 0x7f0100a4, 0x7f0100a5, 0x7f0100a6, 0x7f0100a7,
+            0x7f0100a8, 0x7f0100a9, 0x7f0100aa, 0x7f0100ab, 0x7f0102f3,
+            0x7f0104f3
     };
     public static int CaptchaLayout_captcha_code_length = 0;
     public static int CaptchaLayout_captcha_description = 1;

@@ -90,10 +90,9 @@ public abstract class ActivityProductDetailNewDesignBinding extends ViewDataBind
   public final LinearLayout llStockCount;
 
   /**
-   * loading is the only nullable field. It wraps an included layout in its own
-   * LayoutLoadingBinding, and it stays null when the view in its slot was not found.
+   * loading wraps an included layout in its own LayoutLoadingBinding.
    */
-  @Nullable
+  @NonNull
   public final LayoutLoadingBinding loading;
 
   @NonNull

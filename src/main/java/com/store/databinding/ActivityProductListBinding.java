@@ -24,9 +24,9 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   /**
-   * Included layout with its own binding; null when that view was not found.
+   * Included layout with its own binding.
    */
-  @Nullable
+  @NonNull
   public final LayoutLoadingBinding loading;
 
   @NonNull
@@ -39,9 +39,9 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   /**
-   * Included toolbar with its own binding; null when absent, like loading.
+   * Included toolbar with its own binding, like loading.
    */
-  @Nullable
+  @NonNull
   public final ToolbarRegularBinding toolbar;
 
   /**

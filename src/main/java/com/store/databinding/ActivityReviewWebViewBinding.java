@@ -22,9 +22,9 @@ public abstract class ActivityReviewWebViewBinding extends ViewDataBinding {
   public final ProgressBar progressIndicator;
 
   /**
-   * Included toolbar wrapped in its own binding; null when that view is absent.
+   * Included toolbar wrapped in its own binding.
    */
-  @Nullable
+  @NonNull
   public final ToolbarRegularBinding toolbar;
 
   @NonNull

@@ -63,7 +63,7 @@ class HomeProductGridAdapter(
     }
 
     interface ProductGridListener {
-        fun onProductGridItemClick(product: CustomProductResponse?)
+        fun onProductGridItemClick(product: CustomProductResponse)
     }
 
     inner class ViewHolder(val binding: ProductRecyclerviewItemLayoutOptionBBinding) :

@@ -175,7 +175,7 @@ class ProductRecyclerViewAdapter(
             setOnClickListener(mOnClickListener)
         }
 
-        invisible(holder.binding.tvNotifyMe)
+        holder.binding.tvNotifyMe.invisible()
 
         // A null app_status counts as disabled.
         if (AppDataHolder.configResponse?.global_settings?.thirdparty_reviews_settings?.app_status == true) {
@@ -533,7 +533,7 @@ class ProductRecyclerViewAdapter(
                                 AppDataHolder.getProductId(product.mainProduct?.variants?.edges?.get(0)?.node?.id.toString())
                             )
                                 ?.let { count ->
-                                    getDigitsOnly(count)
+                                    count.getDigitsOnly()
                                 }
                         } catch (e: Exception) {
                             "0"

@@ -41,3 +41,10 @@ val MIGRATION_3_4 = object : Migration(3, 4) {
 
     }
 }
+
+val MIGRATION_4_5 = object : Migration(4, 5) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        // Cart joined the database's entities in version 5.
+        database.execSQL("CREATE TABLE IF NOT EXISTS `Cart` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `variant_id` TEXT NOT NULL, `title` TEXT NOT NULL, `variant_type` TEXT NOT NULL, `variant` TEXT NOT NULL, `price` TEXT NOT NULL, `currency_code` TEXT NOT NULL, `quantity` INTEGER NOT NULL, `image_url` TEXT NOT NULL, `options` TEXT NOT NULL)")
+    }
+}

@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase
  * Raising version needs a matching migration added below, or Room fails to open an existing
  * database.
  */
-@Database(entities = [RecentProducts::class, WishList::class], version = 4, exportSchema = true)
+@Database(entities = [RecentProducts::class, WishList::class, Cart::class], version = 5, exportSchema = true)
 abstract class StoreDatabase: RoomDatabase() {
     abstract fun recentProductsDao(): RecentProductsDao
     abstract fun wishListDao(): WishListDao
@@ -31,6 +31,7 @@ abstract class StoreDatabase: RoomDatabase() {
                 ).addMigrations(MIGRATION_1_2)
                     .addMigrations(MIGRATION_2_3)
                     .addMigrations(MIGRATION_3_4)
+                    .addMigrations(MIGRATION_4_5)
                     .build()
                 INSTANCE = instance
                 instance

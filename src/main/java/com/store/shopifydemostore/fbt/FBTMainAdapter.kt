@@ -91,7 +91,7 @@ class FBTMainAdapter(
                 "fbt",
                 fBTData.discount_type,
                 fBTData.discount_amount,
-                fBTData.productDetails ?: emptyList()
+                fBTData.productDetails ?: mutableListOf()
             ) { cb, cartItems, isFor ->
                 when (isFor) {
                     "cb" -> {

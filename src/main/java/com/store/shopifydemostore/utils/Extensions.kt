@@ -58,9 +58,12 @@ import render.animations.Flip
 import render.animations.Render
 
 fun Context.showToast(msg:String) = Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+@JvmName("showToastOf") fun showToast(context: Context, msg: String) = context.showToast(msg)
 
 fun View.visible() { this.visibility = View.VISIBLE }
 fun View.gone() { this.visibility = View.GONE }
+@JvmName("visibleOf") fun visible(view: View) = view.visible()
+@JvmName("goneOf") fun gone(view: View) = view.gone()
 fun View.invisible() { this.visibility = View.INVISIBLE }
 
 /**
@@ -101,6 +104,7 @@ fun Context.isValidGlideContext(): Boolean {
     }
     return true
 }
+@JvmName("isValidGlideContextOf") fun isValidGlideContext(context: Context) = context.isValidGlideContext()
 
 @Suppress("DEPRECATION")
 /**
@@ -144,6 +148,7 @@ fun Activity.setStatusBarColor() {
         e.printStackTrace()
     }
 }
+@JvmName("setStatusBarColorOf") fun setStatusBarColor(activity: Activity) = activity.setStatusBarColor()
 
 @Suppress("DEPRECATION")
 fun Activity.hideStatusbar(){
@@ -206,7 +211,7 @@ fun TextView.changeThemeColor(textView: AppCompatTextView) {
      * The toolbar layout must contain ivBack, tvTitle, ivAction, ivFilter and ivCart, or the color
      * calls throw on a null view.
      */
-    fun Activity.setToolbarColor(toolbar: Toolbar, title: String = "", onBackClick:()->Unit) {
+    fun setToolbarColor(activity: Activity, toolbar: Toolbar, title: String = "", onBackClick:()->Unit) = with(activity) {
         toolbar.setBackgroundColor(AppDataHolder.themeColor)
 
         // Toolbar views
@@ -234,7 +239,7 @@ fun TextView.changeThemeColor(textView: AppCompatTextView) {
 /**
  * Unlike the Activity version, this needs no ivFilter in the layout.
  */
-fun Dialog.setToolbarColor(toolbar: Toolbar, title: String = "", onBackClick:()->Unit) {
+fun setToolbarColor(dialog: Dialog, toolbar: Toolbar, title: String = "", onBackClick:()->Unit) = with(dialog) {
     toolbar.setBackgroundColor(AppDataHolder.themeColor)
 
     // Toolbar views
@@ -270,6 +275,7 @@ fun Dialog.setStatusBarColor() {
     }
     window?.statusBarColor = Color.parseColor(AppDataHolder.configResponse?.global_settings!!.theme_color)
 }
+@JvmName("setStatusBarColorOf") fun setStatusBarColor(dialog: Dialog) = dialog.setStatusBarColor()
 
 /**
  * Generic extension function used to show action click snackbar
@@ -390,7 +396,7 @@ fun Context.getVariantStock(variantId: String?):String{
     if(variantId!=null && AppDataHolder.variantWiseStock.isNotEmpty()){
         for (variantStock in AppDataHolder.variantWiseStock){
             if(variantStock.variantID==variantId){
-                stock=variantStock.stock
+                stock=variantStock.stock ?: ""
                 break
             }
         }
@@ -398,6 +404,7 @@ fun Context.getVariantStock(variantId: String?):String{
 
     return stock
 }
+@JvmName("getVariantStockOf") fun getVariantStock(context: Context, variantId: String?) = context.getVariantStock(variantId)
 
 
 
@@ -409,6 +416,7 @@ fun Context.setClickedCollectionHandle(collectionHandle: String) {
         apply()
     }
 }
+@JvmName("setClickedCollectionHandleOf") fun setClickedCollectionHandle(context: Context, collectionHandle: String) = context.setClickedCollectionHandle(collectionHandle)
 
 
 /**
@@ -435,6 +443,7 @@ fun Context.roundOffDecimal(number: Double): Double? {
     df.roundingMode = RoundingMode.CEILING
     return df.format(number).toDouble()
 }
+@JvmName("roundOffDecimalOf") fun roundOffDecimal(context: Context, number: Double) = context.roundOffDecimal(number)
 
 
 
@@ -548,6 +557,7 @@ fun Context.isVPNConnected(): Boolean {
         val capabilities = cm.getNetworkCapabilities(network) ?: return false
         return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
 }
+@JvmName("isVPNConnectedOf") fun isVPNConnected(context: Context) = context.isVPNConnected()
 
 /**
  * Not cancelable, and both OK and dismissal finish every activity in the task.
@@ -588,7 +598,9 @@ fun Context.isNetworkConnected(): Boolean {
     }
     return false
 }
+@JvmName("isNetworkConnectedOf") fun isNetworkConnected(context: Context) = context.isNetworkConnected()
 
 fun Context.showNoInternetToast(){
     showToast(getString(R.string.no_internet_connection))
 }
+@JvmName("showNoInternetToastOf") fun showNoInternetToast(context: Context) = context.showNoInternetToast()

@@ -52,7 +52,7 @@ class AddressListActivity : BaseActivity(),
         setToolbarColor(
             activity = this@AddressListActivity,
             toolbar = toolbar,
-            screenName = getString(R.string.title_address_list)
+            title = getString(R.string.title_address_list)
         ) {
             finish()
         }

@@ -103,7 +103,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
         }
 
         if (isVPNConnected(this@CartActivity)) {
-            showVPNConnectedDialog(this@CartActivity)
+            this@CartActivity.showVPNConnectedDialog()
         }
 
         binding.toolbar.ivAction.visibility = View.GONE
@@ -997,7 +997,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
             if (item.status != null && item.status!!.isNotEmpty() && item.status == "on") {
                 val bundlePageType = item.bundle_page_type
                 if (bundlePageType != null && bundlePageType == "display_on_cart_page") {
-                    if (context?.let { checkIsDateInBetween(it, item.start_date.toString(), item.end_date.toString()) } == true) {
+                    if (context?.let { it.checkIsDateInBetween(item.start_date.toString(), item.end_date.toString()) } == true) {
                         if (item.selected_Bundle_products != null && item.selected_Bundle_products!!.isNotEmpty()) {
                             val jsonArrayTypes = JSONArray(item.selected_Bundle_products)
                             if (jsonArrayTypes.length() > 0) {
@@ -1069,7 +1069,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                                                     ProductDetailResponse::class.java
                                                 )
                                                 if (productFBTRes != null) {
-                                                    productFBTRes.checkedForFBT = true
+                                                    productFBTRes.isCheckedForFBT = true
                                                     productFBTRes.fbtSelectedVariantId =
                                                         productFBTRes.product?.variants?.get(0)?.id.toString()
                                                     productFBTRes.fbtSelectedVariantName =

@@ -68,7 +68,7 @@ class CheckoutActivity : BaseActivity(), AddressQuery.QueryAddressListener {
         val myToolbar = binding.toolbar.toolbar
         setToolbarColor(this,
             myToolbar, getString(R.string.title_checkout),
-            onNavigationClick = {
+            onBackClick = {
                 finish()
             })
         // If either theme color is black, the splash screen is started instead of styling the

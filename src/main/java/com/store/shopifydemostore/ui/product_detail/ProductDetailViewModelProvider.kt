@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -19,6 +20,7 @@ class ProductDetailViewModelProvider(
      * The view model is scoped to the activity's store with Koin's scope, so it survives
      * configuration changes.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ProductDetailViewModel {
         return resolveViewModel(
             ProductDetailViewModel::class,

@@ -63,7 +63,7 @@ class LoginRegisterActivity : BaseActivity(), RegisterCustomer.RegisterQueryList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        transparentStatusBar(this)
+        transparentStatusBar()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login_register)
 
         // If either theme value equals android.R.color.black, all styling below is skipped and
@@ -90,7 +90,7 @@ class LoginRegisterActivity : BaseActivity(), RegisterCustomer.RegisterQueryList
             // Text and logo tint are chosen to contrast with the card colour: white on a dark
             // theme colour, black otherwise. SRC_IN recolours the logo pixels but keeps their
             // alpha.
-            if (isColorDark(this@LoginRegisterActivity, AppDataHolder.themeColor)) {
+            if (this@LoginRegisterActivity.isColorDark(AppDataHolder.themeColor)) {
                 binding.layoutSignIn.loginText.setTextColor(ContextCompat.getColor(this@LoginRegisterActivity,android.R.color.white))
                 binding.layoutRegister.signupText.setTextColor(ContextCompat.getColor(this@LoginRegisterActivity,android.R.color.white))
                 binding.layoutSignIn.logoLogin.setColorFilter(ContextCompat.getColor(this@LoginRegisterActivity,android.R.color.white), PorterDuff.Mode.SRC_IN)

@@ -156,7 +156,7 @@ class NewSearchActivity : BaseActivity() {
         productAdapter = SearchProductAdapter(
             this,
             listProduct!!,
-            onClickRow = { item, _ ->
+            clickListener = { item, _ ->
                 if (item.title != null) {
                     // Only a non-null title is saved as a last search; the detail screen still
                     // opens either way.
@@ -184,7 +184,7 @@ class NewSearchActivity : BaseActivity() {
         collectionAdapter = SearchCollectionAdapter(
             this,
             listCollection!!,
-            onClickRow = { item, _ ->
+            clickListener = { item, _ ->
                 if (item.title != null) {
                     setLastSearch(
                         this,
@@ -209,7 +209,7 @@ class NewSearchActivity : BaseActivity() {
         bestSellingAdapter = BestSellingProductAdapter(
             this,
             listBestSelling!!,
-            onClickRow = { item, _ ->
+            clickListener = { item, _ ->
 
                 startActivity(
                     Intent(
@@ -235,7 +235,7 @@ class NewSearchActivity : BaseActivity() {
             lastSearchAdapter = LastSearchAdapter(
                 this,
                 listLastSearch,
-                onClickRow = { item, _, isFor ->
+                clickListener = { item, _, isFor ->
 
                     if (isFor == "root") {
                         // Setting the text also fires the watcher, so a keyword of three or more

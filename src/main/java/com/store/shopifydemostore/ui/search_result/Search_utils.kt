@@ -7,7 +7,7 @@ import com.google.gson.Gson
 /**
  * Keeps at most five keywords, oldest first, stored as a JSON array string.
  */
-fun Context.setLastSearch(searchKeyword: String) {
+fun setLastSearch(context: Context, searchKeyword: String) = with(context) {
     val lastSearch = mutableListOf<String>()
     getSharedPreferences("ShopifyStore",  Context.MODE_PRIVATE)?.let {
         val lastSearchList = it.getString("LAST_SEARCH", "")
@@ -48,8 +48,9 @@ fun Context.getLastSearch() : MutableList<String> {
     }
     return lastSearch
 }
+@JvmName("getLastSearchOf") fun getLastSearch(context: Context) = context.getLastSearch()
 
-fun Context.removeKeyword(keyword : String) {
+fun removeKeyword(context: Context, keyword : String) = with(context) {
     val lastSearch = mutableListOf<String>()
     getSharedPreferences("ShopifyStore",  Context.MODE_PRIVATE)?.let {
         val lastSearchList = it.getString("LAST_SEARCH", "")
@@ -68,7 +69,7 @@ fun Context.removeKeyword(keyword : String) {
     editor.apply()
 }
 
-fun Context.clearLastSearch() {
+fun clearLastSearch(context: Context) = with(context) {
     val sharedPreference =  getSharedPreferences("ShopifyStore", Context.MODE_PRIVATE)
     val editor = sharedPreference.edit()
     // An empty string rather than removing the key. Readers treat it as no history.

@@ -1,0 +1,61 @@
+package com.store.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.store.R;
+
+public abstract class ActivityVideoViewBinding extends ViewDataBinding {
+  @NonNull
+  public final ToolbarRegularBinding toolbar;
+
+  @NonNull
+  public final YouTubePlayerView youtubePlayerView;
+
+  protected ActivityVideoViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolbarRegularBinding toolbar, YouTubePlayerView youtubePlayerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.youtubePlayerView = youtubePlayerView;
+  }
+
+  @NonNull
+  public static ActivityVideoViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVideoViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVideoViewBinding>inflateInternal(inflater, R.layout.activity_video_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityVideoViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVideoViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVideoViewBinding>inflateInternal(inflater, R.layout.activity_video_view, null, false, component);
+  }
+
+  public static ActivityVideoViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityVideoViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityVideoViewBinding)bind(component, view, R.layout.activity_video_view);
+  }
+}

@@ -1,0 +1,5 @@
+package com.store.shopifydemostore.api.response
+
+data class State(
+    val name: String
+)

@@ -1,0 +1,48 @@
+package com.store.shopifydemostore
+
+import java.net.InetSocketAddress
+import java.net.Socket
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Base of the app's tests: Robolectric creates the real ShopifyApp (which starts Koin) for each
+ * test, and the replacement server (stubs/server, started by Maven before the tests) answers the
+ * app's hosts on 127.0.0.1:443.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @After
+    fun stopKoinAfterTest() = stopKoin()
+
+    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
+    fun waitFor(seconds: Int = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun waitForServer() {
+            val end = System.currentTimeMillis() + 120_000
+            while (true) {
+                try {
+                    Socket().use { it.connect(InetSocketAddress("127.0.0.1", 443), 500) }
+                    return
+                } catch (e: Exception) {
+                    check(System.currentTimeMillis() < end) { "stub server not answering on 443" }
+                    Thread.sleep(250)
+                }
+            }
+        }
+    }
+}
