@@ -128,7 +128,7 @@ data class OrderDetailsByIdQuery(
    * Data is used both as the raw response data and as the caller-facing type, so no wrapping is
    * needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   companion object {
     const val OPERATION_ID: String =

@@ -66,7 +66,7 @@ public class ShopDetailsQuery : Query<ShopDetailsQuery.Data, ShopDetailsQuery.Da
       scalarTypeAdapters = scalarTypeAdapters
   )
 
-  public override fun wrapData(data: Data): Data = data
+  public override fun wrapData(data: Data?): Data? = data
 
   public data class Data(
     public val shopLocales: List<ShopLocale>,

@@ -96,7 +96,6 @@ public class Storefront {
         <E extends Enum<E>> E e(String key, Class<E> c) { String s = v(key); for (E x : c.getEnumConstants()) if (x.name().equals(s)) return x; return null; }
         DateTime t(String key) { String s = v(key); return s == null ? null : new DateTime(s); }
     }
-
     public interface Node extends com.shopify.graphql.support.Node {}
 
     public abstract static class N<T extends N<T>> extends Obj<T> implements Node {
@@ -130,22 +129,18 @@ public class Storefront {
     public static class AttributeInput extends In {
         public AttributeInput(String key, String value) { s("key", key); s("value", value); }
     }
-
     public static class CheckoutCreateInput extends In {
         public CheckoutCreateInput setLineItems(List<CheckoutLineItemInput> v) { return s("lineItems", v); }
         public CheckoutCreateInput setEmail(String v) { return s("email", v); }
         public CheckoutCreateInput setShippingAddress(MailingAddressInput v) { return s("shippingAddress", v); }
         public CheckoutCreateInput setCustomAttributes(List<AttributeInput> v) { return s("customAttributes", v); }
     }
-
     public static class CheckoutLineItemInput extends In {
         public CheckoutLineItemInput(int quantity, ID variantId) { s("quantity", quantity); s("variantId", variantId); }
     }
-
     public static class CustomerAccessTokenCreateInput extends In {
         public CustomerAccessTokenCreateInput(String email, String password) { s("email", email); s("password", password); }
     }
-
     public static class CustomerCreateInput extends In {
         public CustomerCreateInput(String email, String password) { s("email", email); s("password", password); }
         public String getFirstName() { return g("firstName"); }
@@ -153,20 +148,17 @@ public class Storefront {
         public String getLastName() { return g("lastName"); }
         public CustomerCreateInput setLastName(String v) { return s("lastName", v); }
     }
-
     public static class CustomerUpdateInput extends In {
         public CustomerUpdateInput setFirstName(String v) { return s("firstName", v); }
         public CustomerUpdateInput setLastName(String v) { return s("lastName", v); }
         public CustomerUpdateInput setPassword(String v) { return s("password", v); }
     }
-
     public static class ImageTransformInput extends In {
         public Integer getMaxHeight() { return g("maxHeight"); }
         public ImageTransformInput setMaxHeight(Integer v) { return s("maxHeight", v); }
         public Integer getMaxWidth() { return g("maxWidth"); }
         public ImageTransformInput setMaxWidth(Integer v) { return s("maxWidth", v); }
     }
-
     public static class MailingAddressInput extends In {
         public MailingAddressInput setFirstName(String v) { return s("firstName", v); }
         public MailingAddressInput setLastName(String v) { return s("lastName", v); }
@@ -178,18 +170,15 @@ public class Storefront {
         public MailingAddressInput setZip(String v) { return s("zip", v); }
         public MailingAddressInput setPhone(String v) { return s("phone", v); }
     }
-
     public static class MoneyInput extends In {
         public MoneyInput(String amount, CurrencyCode currencyCode) { s("amount", amount); s("currencyCode", currencyCode); }
     }
-
     public static class PriceRangeFilter extends In {
         public Double getMin() { return g("min"); }
         public PriceRangeFilter setMin(Double v) { return s("min", v); }
         public Double getMax() { return g("max"); }
         public PriceRangeFilter setMax(Double v) { return s("max", v); }
     }
-
     public static class ProductFilter extends In {
         public Boolean getAvailable() { return g("available"); }
         public ProductFilter setAvailable(Boolean v) { return s("available", v); }
@@ -204,13 +193,11 @@ public class Storefront {
         public VariantOptionFilter getVariantOption() { return g("variantOption"); }
         public ProductFilter setVariantOption(VariantOptionFilter v) { return s("variantOption", v); }
     }
-
     public static class TokenizedPaymentInputV3 extends In {
         public TokenizedPaymentInputV3(MoneyInput paymentAmount, String idempotencyKey, MailingAddressInput billingAddress, String paymentData, PaymentTokenType type) {
             s("paymentAmount", paymentAmount); s("idempotencyKey", idempotencyKey); s("billingAddress", billingAddress); s("paymentData", paymentData); s("type", type);
         }
     }
-
     public static class VariantOptionFilter extends In {
         public VariantOptionFilter(String name, String value) { s("name", name); s("value", value); }
     }
@@ -227,7 +214,6 @@ public class Storefront {
         public QueryRootQuery productRecommendations(ID productId, Def<ProductQuery> d) { return f("productRecommendations", args(), a -> a.a("productId", productId), d, ProductQuery::new); }
         public QueryRootQuery products(Def<Args> a, Def<ProductConnectionQuery> d) { return f("products", args(), a, d, ProductConnectionQuery::new); }
     }
-
     public static class QueryRoot extends Obj<QueryRoot> {
         public QueryRoot(JsonObject o) { super(o); }
         public ArticleConnection getArticles() { return v("articles"); }
@@ -239,7 +225,6 @@ public class Storefront {
         public List<Product> getProductRecommendations() { return v("productRecommendations"); }
         public ProductConnection getProducts() { return v("products"); }
     }
-
     public interface CustomerAddressDeletePayloadQueryDefinition extends Def<CustomerAddressDeletePayloadQuery> {}
 
     public static class MutationQuery extends Sel<MutationQuery> {
@@ -272,7 +257,6 @@ public class Storefront {
             return f("customerUpdate", args(), a -> a.a("customerAccessToken", customerAccessToken).a("customer", customer), d, CustomerUpdatePayloadQuery::new);
         }
     }
-
     public static class Mutation extends Obj<Mutation> {
         public Mutation(JsonObject o) { super(o); }
         public CheckoutCompleteWithTokenizedPaymentV3Payload getCheckoutCompleteWithTokenizedPaymentV3() { return v("checkoutCompleteWithTokenizedPaymentV3"); }
@@ -286,7 +270,6 @@ public class Storefront {
         public CustomerDefaultAddressUpdatePayload getCustomerDefaultAddressUpdate() { return v("customerDefaultAddressUpdate"); }
         public CustomerUpdatePayload getCustomerUpdate() { return v("customerUpdate"); }
     }
-
     public static class NodeQuery extends Sel<NodeQuery> {
         NodeQuery(StringBuilder b) { super(b, false); }
         public NodeQuery onCheckout(Def<CheckoutQuery> d) { return on("Checkout", d, CheckoutQuery::new); }
@@ -308,7 +291,6 @@ public class Storefront {
             ProductsArguments(StringBuilder b) { super(b); }
         }
     }
-
     public static class Collection extends N<Collection> {
         public Collection(JsonObject o) { super(o); }
         public String getDescription() { return v("description"); }
@@ -317,29 +299,24 @@ public class Storefront {
         public ProductConnection getProducts() { return v("products"); }
         public String getTitle() { return v("title"); }
     }
-
     public static class CollectionConnectionQuery extends Sel<CollectionConnectionQuery> {
         CollectionConnectionQuery(StringBuilder b) { super(b, false); }
         public CollectionConnectionQuery edges(Def<CollectionEdgeQuery> d) { return f("edges", d, CollectionEdgeQuery::new); }
     }
-
     public static class CollectionConnection extends Obj<CollectionConnection> {
         public CollectionConnection(JsonObject o) { super(o); }
         public List<CollectionEdge> getEdges() { return v("edges"); }
     }
-
     public static class CollectionEdgeQuery extends Sel<CollectionEdgeQuery> {
         CollectionEdgeQuery(StringBuilder b) { super(b, false); }
         public CollectionEdgeQuery cursor() { return f("cursor"); }
         public CollectionEdgeQuery node(Def<CollectionQuery> d) { return f("node", d, CollectionQuery::new); }
     }
-
     public static class CollectionEdge extends Obj<CollectionEdge> {
         public CollectionEdge(JsonObject o) { super(o); }
         public String getCursor() { return v("cursor"); }
         public Collection getNode() { return v("node"); }
     }
-
     public static class ProductQuery extends Sel<ProductQuery> {
         ProductQuery(StringBuilder b) { super(b, true); }
         public ProductQuery availableForSale() { return f("availableForSale"); }
@@ -357,7 +334,6 @@ public class Storefront {
         public ProductQuery variants(Def<Args> a, Def<ProductVariantConnectionQuery> d) { return f("variants", args(), a, d, ProductVariantConnectionQuery::new); }
         public ProductQuery vendor() { return f("vendor"); }
     }
-
     public static class Product extends N<Product> {
         public Product(JsonObject o) { super(o); }
         public Boolean getAvailableForSale() { return v("availableForSale"); }
@@ -375,67 +351,56 @@ public class Storefront {
         public ProductVariantConnection getVariants() { return v("variants"); }
         public String getVendor() { return v("vendor"); }
     }
-
     public static class ProductConnectionQuery extends Sel<ProductConnectionQuery> {
         ProductConnectionQuery(StringBuilder b) { super(b, false); }
         public ProductConnectionQuery edges(Def<ProductEdgeQuery> d) { return f("edges", d, ProductEdgeQuery::new); }
         public ProductConnectionQuery pageInfo(Def<PageInfoQuery> d) { return f("pageInfo", d, PageInfoQuery::new); }
     }
-
     public static class ProductConnection extends Obj<ProductConnection> {
         public ProductConnection(JsonObject o) { super(o); }
         public List<ProductEdge> getEdges() { return v("edges"); }
         public PageInfo getPageInfo() { return v("pageInfo"); }
     }
-
     public static class ProductEdgeQuery extends Sel<ProductEdgeQuery> {
         ProductEdgeQuery(StringBuilder b) { super(b, false); }
         public ProductEdgeQuery cursor() { return f("cursor"); }
         public ProductEdgeQuery node(Def<ProductQuery> d) { return f("node", d, ProductQuery::new); }
     }
-
     public static class ProductEdge extends Obj<ProductEdge> {
         public ProductEdge(JsonObject o) { super(o); }
         public String getCursor() { return v("cursor"); }
         public Product getNode() { return v("node"); }
     }
-
     public static class ProductOptionQuery extends Sel<ProductOptionQuery> {
         ProductOptionQuery(StringBuilder b) { super(b, false); }
         public ProductOptionQuery name() { return f("name"); }
         public ProductOptionQuery values() { return f("values"); }
     }
-
     public static class ProductOption extends Obj<ProductOption> {
         public ProductOption(JsonObject o) { super(o); }
         public String getName() { return v("name"); }
         public List<String> getValues() { return v("values"); }
     }
-
     public static class ProductPriceRangeQuery extends Sel<ProductPriceRangeQuery> {
         ProductPriceRangeQuery(StringBuilder b) { super(b, false); }
         public ProductPriceRangeQuery maxVariantPrice(Def<MoneyV2Query> d) { return f("maxVariantPrice", d, MoneyV2Query::new); }
         public ProductPriceRangeQuery minVariantPrice(Def<MoneyV2Query> d) { return f("minVariantPrice", d, MoneyV2Query::new); }
     }
-
     public static class ProductPriceRange extends Obj<ProductPriceRange> {
         public ProductPriceRange(JsonObject o) { super(o); }
         public MoneyV2 getMaxVariantPrice() { return v("maxVariantPrice"); }
         public MoneyV2 getMinVariantPrice() { return v("minVariantPrice"); }
     }
-
     public static class MoneyV2Query extends Sel<MoneyV2Query> {
         MoneyV2Query(StringBuilder b) { super(b, false); }
         public MoneyV2Query amount() { return f("amount"); }
         public MoneyV2Query currencyCode() { return f("currencyCode"); }
     }
-
     public static class MoneyV2 extends Obj<MoneyV2> {
         public MoneyV2(JsonObject o) { super(o); }
         public String getAmount() { return v("amount"); }
         public CurrencyCode getCurrencyCode() { return e("currencyCode", CurrencyCode.class); }
     }
-
     public static class ProductVariantQuery extends Sel<ProductVariantQuery> {
         ProductVariantQuery(StringBuilder b) { super(b, true); }
         public ProductVariantQuery availableForSale() { return f("availableForSale"); }
@@ -447,7 +412,6 @@ public class Storefront {
         public ProductVariantQuery selectedOptions(Def<SelectedOptionQuery> d) { return f("selectedOptions", d, SelectedOptionQuery::new); }
         public ProductVariantQuery title() { return f("title"); }
     }
-
     public static class ProductVariant extends N<ProductVariant> {
         public ProductVariant(JsonObject o) { super(o); }
         public Boolean getAvailableForSale() { return v("availableForSale"); }
@@ -459,77 +423,63 @@ public class Storefront {
         public List<SelectedOption> getSelectedOptions() { return v("selectedOptions"); }
         public String getTitle() { return v("title"); }
     }
-
     public static class ProductVariantConnectionQuery extends Sel<ProductVariantConnectionQuery> {
         ProductVariantConnectionQuery(StringBuilder b) { super(b, false); }
         public ProductVariantConnectionQuery edges(Def<ProductVariantEdgeQuery> d) { return f("edges", d, ProductVariantEdgeQuery::new); }
     }
-
     public static class ProductVariantConnection extends Obj<ProductVariantConnection> {
         public ProductVariantConnection(JsonObject o) { super(o); }
         public List<ProductVariantEdge> getEdges() { return v("edges"); }
     }
-
     public static class ProductVariantEdgeQuery extends Sel<ProductVariantEdgeQuery> {
         ProductVariantEdgeQuery(StringBuilder b) { super(b, false); }
         public ProductVariantEdgeQuery node(Def<ProductVariantQuery> d) { return f("node", d, ProductVariantQuery::new); }
     }
-
     public static class ProductVariantEdge extends Obj<ProductVariantEdge> {
         public ProductVariantEdge(JsonObject o) { super(o); }
         public ProductVariant getNode() { return v("node"); }
     }
-
     public static class SelectedOptionQuery extends Sel<SelectedOptionQuery> {
         SelectedOptionQuery(StringBuilder b) { super(b, false); }
         public SelectedOptionQuery name() { return f("name"); }
         public SelectedOptionQuery value() { return f("value"); }
     }
-
     public static class SelectedOption extends Obj<SelectedOption> {
         public SelectedOption(JsonObject o) { super(o); }
         public String getName() { return v("name"); }
         public String getValue() { return v("value"); }
     }
-
     public static class ImageQuery extends Sel<ImageQuery> {
         ImageQuery(StringBuilder b) { super(b, false); }
         public ImageQuery id() { return f("id"); }
         public ImageQuery url() { return f("url"); }
         public ImageQuery url(Def<Args> a) { return f("url", args(), a, null, null); }
     }
-
     public static class Image extends Obj<Image> {
         public Image(JsonObject o) { super(o); }
         public ID getId() { return id(); }
         public String getUrl() { return v("url"); }
     }
-
     public static class ImageConnectionQuery extends Sel<ImageConnectionQuery> {
         ImageConnectionQuery(StringBuilder b) { super(b, false); }
         public ImageConnectionQuery edges(Def<ImageEdgeQuery> d) { return f("edges", d, ImageEdgeQuery::new); }
     }
-
     public static class ImageConnection extends Obj<ImageConnection> {
         public ImageConnection(JsonObject o) { super(o); }
         public List<ImageEdge> getEdges() { return v("edges"); }
     }
-
     public static class ImageEdgeQuery extends Sel<ImageEdgeQuery> {
         ImageEdgeQuery(StringBuilder b) { super(b, false); }
         public ImageEdgeQuery node(Def<ImageQuery> d) { return f("node", d, ImageQuery::new); }
     }
-
     public static class ImageEdge extends Obj<ImageEdge> {
         public ImageEdge(JsonObject o) { super(o); }
         public Image getNode() { return v("node"); }
     }
-
     public static class PageInfoQuery extends Sel<PageInfoQuery> {
         PageInfoQuery(StringBuilder b) { super(b, false); }
         public PageInfoQuery hasNextPage() { return f("hasNextPage"); }
     }
-
     public static class PageInfo extends Obj<PageInfo> {
         public PageInfo(JsonObject o) { super(o); }
         public Boolean getHasNextPage() { return v("hasNextPage"); }
@@ -541,24 +491,20 @@ public class Storefront {
         public ArticleConnectionQuery edges(Def<ArticleEdgeQuery> d) { return f("edges", d, ArticleEdgeQuery::new); }
         public ArticleConnectionQuery pageInfo(Def<PageInfoQuery> d) { return f("pageInfo", d, PageInfoQuery::new); }
     }
-
     public static class ArticleConnection extends Obj<ArticleConnection> {
         public ArticleConnection(JsonObject o) { super(o); }
         public List<ArticleEdge> getEdges() { return v("edges"); }
     }
-
     public static class ArticleEdgeQuery extends Sel<ArticleEdgeQuery> {
         ArticleEdgeQuery(StringBuilder b) { super(b, false); }
         public ArticleEdgeQuery cursor() { return f("cursor"); }
         public ArticleEdgeQuery node(Def<ArticleQuery> d) { return f("node", d, ArticleQuery::new); }
     }
-
     public static class ArticleEdge extends Obj<ArticleEdge> {
         public ArticleEdge(JsonObject o) { super(o); }
         public String getCursor() { return v("cursor"); }
         public Article getNode() { return v("node"); }
     }
-
     public static class ArticleQuery extends Sel<ArticleQuery> {
         ArticleQuery(StringBuilder b) { super(b, true); }
         public ArticleQuery authorV2(Def<ArticleAuthorQuery> d) { return f("authorV2", d, ArticleAuthorQuery::new); }
@@ -569,7 +515,6 @@ public class Storefront {
         public ArticleQuery tags() { return f("tags"); }
         public ArticleQuery title() { return f("title"); }
     }
-
     public static class Article extends N<Article> {
         public Article(JsonObject o) { super(o); }
         public ArticleAuthor getAuthorV2() { return v("authorV2"); }
@@ -580,42 +525,35 @@ public class Storefront {
         public List<String> getTags() { return v("tags"); }
         public String getTitle() { return v("title"); }
     }
-
     public static class ArticleAuthorQuery extends Sel<ArticleAuthorQuery> {
         ArticleAuthorQuery(StringBuilder b) { super(b, false); }
         public ArticleAuthorQuery bio() { return f("bio"); }
         public ArticleAuthorQuery name() { return f("name"); }
     }
-
     public static class ArticleAuthor extends Obj<ArticleAuthor> {
         public ArticleAuthor(JsonObject o) { super(o); }
         public String getBio() { return v("bio"); }
         public String getName() { return v("name"); }
     }
-
     public static class BlogConnectionQuery extends Sel<BlogConnectionQuery> {
         BlogConnectionQuery(StringBuilder b) { super(b, false); }
         public BlogConnectionQuery edges(Def<BlogEdgeQuery> d) { return f("edges", d, BlogEdgeQuery::new); }
         public BlogConnectionQuery pageInfo(Def<PageInfoQuery> d) { return f("pageInfo", d, PageInfoQuery::new); }
     }
-
     public static class BlogConnection extends Obj<BlogConnection> {
         public BlogConnection(JsonObject o) { super(o); }
         public List<BlogEdge> getEdges() { return v("edges"); }
     }
-
     public static class BlogEdgeQuery extends Sel<BlogEdgeQuery> {
         BlogEdgeQuery(StringBuilder b) { super(b, false); }
         public BlogEdgeQuery cursor() { return f("cursor"); }
         public BlogEdgeQuery node(Def<BlogQuery> d) { return f("node", d, BlogQuery::new); }
     }
-
     public static class BlogEdge extends Obj<BlogEdge> {
         public BlogEdge(JsonObject o) { super(o); }
         public String getCursor() { return v("cursor"); }
         public Blog getNode() { return v("node"); }
     }
-
     public static class BlogQuery extends Sel<BlogQuery> {
         BlogQuery(StringBuilder b) { super(b, true); }
         public BlogQuery authors(Def<ArticleAuthorQuery> d) { return f("authors", d, ArticleAuthorQuery::new); }
@@ -623,7 +561,6 @@ public class Storefront {
         public BlogQuery onlineStoreUrl() { return f("onlineStoreUrl"); }
         public BlogQuery title() { return f("title"); }
     }
-
     public static class Blog extends N<Blog> {
         public Blog(JsonObject o) { super(o); }
         public List<ArticleAuthor> getAuthors() { return v("authors"); }
@@ -643,7 +580,6 @@ public class Storefront {
         public CustomerQuery lastName() { return f("lastName"); }
         public CustomerQuery orders(Def<Args> a, Def<OrderConnectionQuery> d) { return f("orders", args(), a, d, OrderConnectionQuery::new); }
     }
-
     public static class Customer extends Obj<Customer> {
         public Customer(JsonObject o) { super(o); }
         public MailingAddressConnection getAddresses() { return v("addresses"); }
@@ -654,19 +590,16 @@ public class Storefront {
         public String getLastName() { return v("lastName"); }
         public OrderConnection getOrders() { return v("orders"); }
     }
-
     public static class CustomerAccessTokenQuery extends Sel<CustomerAccessTokenQuery> {
         CustomerAccessTokenQuery(StringBuilder b) { super(b, false); }
         public CustomerAccessTokenQuery accessToken() { return f("accessToken"); }
         public CustomerAccessTokenQuery expiresAt() { return f("expiresAt"); }
     }
-
     public static class CustomerAccessToken extends Obj<CustomerAccessToken> {
         public CustomerAccessToken(JsonObject o) { super(o); }
         public String getAccessToken() { return v("accessToken"); }
         public DateTime getExpiresAt() { return t("expiresAt"); }
     }
-
     public static class MailingAddressQuery extends Sel<MailingAddressQuery> {
         MailingAddressQuery(StringBuilder b) { super(b, true); }
         public MailingAddressQuery address1() { return f("address1"); }
@@ -679,7 +612,6 @@ public class Storefront {
         public MailingAddressQuery province() { return f("province"); }
         public MailingAddressQuery zip() { return f("zip"); }
     }
-
     public static class MailingAddress extends N<MailingAddress> {
         public MailingAddress(JsonObject o) { super(o); }
         public String getAddress1() { return v("address1"); }
@@ -692,22 +624,18 @@ public class Storefront {
         public String getProvince() { return v("province"); }
         public String getZip() { return v("zip"); }
     }
-
     public static class MailingAddressConnectionQuery extends Sel<MailingAddressConnectionQuery> {
         MailingAddressConnectionQuery(StringBuilder b) { super(b, false); }
         public MailingAddressConnectionQuery edges(Def<MailingAddressEdgeQuery> d) { return f("edges", d, MailingAddressEdgeQuery::new); }
     }
-
     public static class MailingAddressConnection extends Obj<MailingAddressConnection> {
         public MailingAddressConnection(JsonObject o) { super(o); }
         public List<MailingAddressEdge> getEdges() { return v("edges"); }
     }
-
     public static class MailingAddressEdgeQuery extends Sel<MailingAddressEdgeQuery> {
         MailingAddressEdgeQuery(StringBuilder b) { super(b, false); }
         public MailingAddressEdgeQuery node(Def<MailingAddressQuery> d) { return f("node", d, MailingAddressQuery::new); }
     }
-
     public static class MailingAddressEdge extends Obj<MailingAddressEdge> {
         public MailingAddressEdge(JsonObject o) { super(o); }
         public MailingAddress getNode() { return v("node"); }
@@ -720,17 +648,14 @@ public class Storefront {
         public UserErrorQuery field() { return f("field"); }
         public UserErrorQuery message() { return f("message"); }
     }
-
     public static class CustomerUserError extends Obj<CustomerUserError> {
         public CustomerUserError(JsonObject o) { super(o); }
         public String getMessage() { return v("message"); }
     }
-
     public static class CheckoutUserError extends Obj<CheckoutUserError> {
         public CheckoutUserError(JsonObject o) { super(o); }
         public String getMessage() { return v("message"); }
     }
-
     public static class UserError extends Obj<UserError> {
         public UserError(JsonObject o) { super(o); }
     }
@@ -740,95 +665,76 @@ public class Storefront {
         PayloadQuery(StringBuilder b) { super(b, false); }
         public T customerUserErrors(Def<UserErrorQuery> d) { return f("customerUserErrors", d, UserErrorQuery::new); }
     }
-
     public abstract static class Payload<T extends Payload<T>> extends Obj<T> {
         Payload(JsonObject o) { super(o); }
         public List<CustomerUserError> getCustomerUserErrors() { return v("customerUserErrors"); }
     }
-
     public static class CustomerAccessTokenCreatePayloadQuery extends PayloadQuery<CustomerAccessTokenCreatePayloadQuery> {
         CustomerAccessTokenCreatePayloadQuery(StringBuilder b) { super(b); }
         public CustomerAccessTokenCreatePayloadQuery customerAccessToken(Def<CustomerAccessTokenQuery> d) { return f("customerAccessToken", d, CustomerAccessTokenQuery::new); }
     }
-
     public static class CustomerAccessTokenCreatePayload extends Payload<CustomerAccessTokenCreatePayload> {
         public CustomerAccessTokenCreatePayload(JsonObject o) { super(o); }
         public CustomerAccessToken getCustomerAccessToken() { return v("customerAccessToken"); }
     }
-
     public static class CustomerAccessTokenRenewPayloadQuery extends Sel<CustomerAccessTokenRenewPayloadQuery> {
         CustomerAccessTokenRenewPayloadQuery(StringBuilder b) { super(b, false); }
         public CustomerAccessTokenRenewPayloadQuery customerAccessToken(Def<CustomerAccessTokenQuery> d) { return f("customerAccessToken", d, CustomerAccessTokenQuery::new); }
         public CustomerAccessTokenRenewPayloadQuery userErrors(Def<UserErrorQuery> d) { return f("userErrors", d, UserErrorQuery::new); }
     }
-
     public static class CustomerAccessTokenRenewPayload extends Obj<CustomerAccessTokenRenewPayload> {
         public CustomerAccessTokenRenewPayload(JsonObject o) { super(o); }
         public CustomerAccessToken getCustomerAccessToken() { return v("customerAccessToken"); }
     }
-
     public static class CustomerAddressCreatePayloadQuery extends PayloadQuery<CustomerAddressCreatePayloadQuery> {
         CustomerAddressCreatePayloadQuery(StringBuilder b) { super(b); }
         public CustomerAddressCreatePayloadQuery customerAddress(Def<MailingAddressQuery> d) { return f("customerAddress", d, MailingAddressQuery::new); }
     }
-
     public static class CustomerAddressCreatePayload extends Payload<CustomerAddressCreatePayload> {
         public CustomerAddressCreatePayload(JsonObject o) { super(o); }
         public MailingAddress getCustomerAddress() { return v("customerAddress"); }
     }
-
     public static class CustomerAddressUpdatePayloadQuery extends PayloadQuery<CustomerAddressUpdatePayloadQuery> {
         CustomerAddressUpdatePayloadQuery(StringBuilder b) { super(b); }
         public CustomerAddressUpdatePayloadQuery customerAddress(Def<MailingAddressQuery> d) { return f("customerAddress", d, MailingAddressQuery::new); }
     }
-
     public static class CustomerAddressUpdatePayload extends Payload<CustomerAddressUpdatePayload> {
         public CustomerAddressUpdatePayload(JsonObject o) { super(o); }
         public MailingAddress getCustomerAddress() { return v("customerAddress"); }
     }
-
     public static class CustomerAddressDeletePayloadQuery extends PayloadQuery<CustomerAddressDeletePayloadQuery> {
         CustomerAddressDeletePayloadQuery(StringBuilder b) { super(b); }
         public CustomerAddressDeletePayloadQuery deletedCustomerAddressId() { return f("deletedCustomerAddressId"); }
     }
-
     public static class CustomerAddressDeletePayload extends Payload<CustomerAddressDeletePayload> {
         public CustomerAddressDeletePayload(JsonObject o) { super(o); }
     }
-
     public static class CustomerCreatePayloadQuery extends PayloadQuery<CustomerCreatePayloadQuery> {
         CustomerCreatePayloadQuery(StringBuilder b) { super(b); }
         public CustomerCreatePayloadQuery customer(Def<CustomerQuery> d) { return f("customer", d, CustomerQuery::new); }
     }
-
     public static class CustomerCreatePayload extends Payload<CustomerCreatePayload> {
         public CustomerCreatePayload(JsonObject o) { super(o); }
         public Customer getCustomer() { return v("customer"); }
     }
-
     public static class CustomerDefaultAddressUpdatePayloadQuery extends PayloadQuery<CustomerDefaultAddressUpdatePayloadQuery> {
         CustomerDefaultAddressUpdatePayloadQuery(StringBuilder b) { super(b); }
         public CustomerDefaultAddressUpdatePayloadQuery customer(Def<CustomerQuery> d) { return f("customer", d, CustomerQuery::new); }
     }
-
     public static class CustomerDefaultAddressUpdatePayload extends Payload<CustomerDefaultAddressUpdatePayload> {
         public CustomerDefaultAddressUpdatePayload(JsonObject o) { super(o); }
         public Customer getCustomer() { return v("customer"); }
     }
-
     public static class CustomerRecoverPayloadQuery extends PayloadQuery<CustomerRecoverPayloadQuery> {
         CustomerRecoverPayloadQuery(StringBuilder b) { super(b); }
     }
-
     public static class CustomerRecoverPayload extends Payload<CustomerRecoverPayload> {
         public CustomerRecoverPayload(JsonObject o) { super(o); }
     }
-
     public static class CustomerUpdatePayloadQuery extends PayloadQuery<CustomerUpdatePayloadQuery> {
         CustomerUpdatePayloadQuery(StringBuilder b) { super(b); }
         public CustomerUpdatePayloadQuery customer(Def<CustomerQuery> d) { return f("customer", d, CustomerQuery::new); }
     }
-
     public static class CustomerUpdatePayload extends Payload<CustomerUpdatePayload> {
         public CustomerUpdatePayload(JsonObject o) { super(o); }
         public Customer getCustomer() { return v("customer"); }
@@ -840,25 +746,21 @@ public class Storefront {
         public OrderConnectionQuery edges(Def<OrderEdgeQuery> d) { return f("edges", d, OrderEdgeQuery::new); }
         public OrderConnectionQuery pageInfo(Def<PageInfoQuery> d) { return f("pageInfo", d, PageInfoQuery::new); }
     }
-
     public static class OrderConnection extends Obj<OrderConnection> {
         public OrderConnection(JsonObject o) { super(o); }
         public List<OrderEdge> getEdges() { return v("edges"); }
         public PageInfo getPageInfo() { return v("pageInfo"); }
     }
-
     public static class OrderEdgeQuery extends Sel<OrderEdgeQuery> {
         OrderEdgeQuery(StringBuilder b) { super(b, false); }
         public OrderEdgeQuery cursor() { return f("cursor"); }
         public OrderEdgeQuery node(Def<OrderQuery> d) { return f("node", d, OrderQuery::new); }
     }
-
     public static class OrderEdge extends Obj<OrderEdge> {
         public OrderEdge(JsonObject o) { super(o); }
         public String getCursor() { return v("cursor"); }
         public Order getNode() { return v("node"); }
     }
-
     public static class OrderQuery extends Sel<OrderQuery> {
         OrderQuery(StringBuilder b) { super(b, true); }
         public OrderQuery cancelReason() { return f("cancelReason"); }
@@ -868,7 +770,6 @@ public class Storefront {
         public OrderQuery processedAt() { return f("processedAt"); }
         public OrderQuery totalPrice(Def<MoneyV2Query> d) { return f("totalPrice", d, MoneyV2Query::new); }
     }
-
     public static class Order extends N<Order> {
         public Order(JsonObject o) { super(o); }
         public DateTime getCanceledAt() { return t("canceledAt"); }
@@ -877,31 +778,26 @@ public class Storefront {
         public DateTime getProcessedAt() { return t("processedAt"); }
         public MoneyV2 getTotalPrice() { return v("totalPrice"); }
     }
-
     public static class OrderLineItemConnectionQuery extends Sel<OrderLineItemConnectionQuery> {
         OrderLineItemConnectionQuery(StringBuilder b) { super(b, false); }
         public OrderLineItemConnectionQuery edges(Def<OrderLineItemEdgeQuery> d) { return f("edges", d, OrderLineItemEdgeQuery::new); }
         public OrderLineItemConnectionQuery pageInfo(Def<PageInfoQuery> d) { return f("pageInfo", d, PageInfoQuery::new); }
     }
-
     public static class OrderLineItemConnection extends Obj<OrderLineItemConnection> {
         public OrderLineItemConnection(JsonObject o) { super(o); }
         public List<OrderLineItemEdge> getEdges() { return v("edges"); }
         public PageInfo getPageInfo() { return v("pageInfo"); }
     }
-
     public static class OrderLineItemEdgeQuery extends Sel<OrderLineItemEdgeQuery> {
         OrderLineItemEdgeQuery(StringBuilder b) { super(b, false); }
         public OrderLineItemEdgeQuery cursor() { return f("cursor"); }
         public OrderLineItemEdgeQuery node(Def<OrderLineItemQuery> d) { return f("node", d, OrderLineItemQuery::new); }
     }
-
     public static class OrderLineItemEdge extends Obj<OrderLineItemEdge> {
         public OrderLineItemEdge(JsonObject o) { super(o); }
         public String getCursor() { return v("cursor"); }
         public OrderLineItem getNode() { return v("node"); }
     }
-
     public static class OrderLineItemQuery extends Sel<OrderLineItemQuery> {
         OrderLineItemQuery(StringBuilder b) { super(b, false); }
         public OrderLineItemQuery originalTotalPrice(Def<MoneyV2Query> d) { return f("originalTotalPrice", d, MoneyV2Query::new); }
@@ -909,7 +805,6 @@ public class Storefront {
         public OrderLineItemQuery title() { return f("title"); }
         public OrderLineItemQuery variant(Def<ProductVariantQuery> d) { return f("variant", d, ProductVariantQuery::new); }
     }
-
     public static class OrderLineItem extends Obj<OrderLineItem> {
         public OrderLineItem(JsonObject o) { super(o); }
         public MoneyV2 getOriginalTotalPrice() { return v("originalTotalPrice"); }
@@ -925,37 +820,31 @@ public class Storefront {
         public CheckoutQuery ready() { return f("ready"); }
         public CheckoutQuery webUrl() { return f("webUrl"); }
     }
-
     public static class Checkout extends N<Checkout> {
         public Checkout(JsonObject o) { super(o); }
         public Order getOrder() { return v("order"); }
         public String getWebUrl() { return v("webUrl"); }
     }
-
     public static class CheckoutCreatePayloadQuery extends Sel<CheckoutCreatePayloadQuery> {
         CheckoutCreatePayloadQuery(StringBuilder b) { super(b, false); }
         public CheckoutCreatePayloadQuery checkout(Def<CheckoutQuery> d) { return f("checkout", d, CheckoutQuery::new); }
         public CheckoutCreatePayloadQuery checkoutUserErrors(Def<UserErrorQuery> d) { return f("checkoutUserErrors", d, UserErrorQuery::new); }
     }
-
     public static class CheckoutCreatePayload extends Obj<CheckoutCreatePayload> {
         public CheckoutCreatePayload(JsonObject o) { super(o); }
         public Checkout getCheckout() { return v("checkout"); }
         public List<CheckoutUserError> getCheckoutUserErrors() { return v("checkoutUserErrors"); }
     }
-
     public static class CheckoutCompleteWithTokenizedPaymentV3PayloadQuery extends Sel<CheckoutCompleteWithTokenizedPaymentV3PayloadQuery> {
         CheckoutCompleteWithTokenizedPaymentV3PayloadQuery(StringBuilder b) { super(b, false); }
         public CheckoutCompleteWithTokenizedPaymentV3PayloadQuery checkout(Def<CheckoutQuery> d) { return f("checkout", d, CheckoutQuery::new); }
         public CheckoutCompleteWithTokenizedPaymentV3PayloadQuery checkoutUserErrors(Def<UserErrorQuery> d) { return f("checkoutUserErrors", d, UserErrorQuery::new); }
         public CheckoutCompleteWithTokenizedPaymentV3PayloadQuery payment(Def<PaymentQuery> d) { return f("payment", d, PaymentQuery::new); }
     }
-
     public static class CheckoutCompleteWithTokenizedPaymentV3Payload extends Obj<CheckoutCompleteWithTokenizedPaymentV3Payload> {
         public CheckoutCompleteWithTokenizedPaymentV3Payload(JsonObject o) { super(o); }
         public Payment getPayment() { return v("payment"); }
     }
-
     public static class PaymentQuery extends Sel<PaymentQuery> {
         PaymentQuery(StringBuilder b) { super(b, true); }
         public PaymentQuery errorMessage() { return f("errorMessage"); }
@@ -963,7 +852,6 @@ public class Storefront {
         public PaymentQuery ready() { return f("ready"); }
         public PaymentQuery test() { return f("test"); }
     }
-
     public static class Payment extends N<Payment> {
         public Payment(JsonObject o) { super(o); }
     }

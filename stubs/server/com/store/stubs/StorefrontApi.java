@@ -355,6 +355,8 @@ public class StorefrontApi implements HttpHandler {
         else if (id != null && address == null) error(errors, "NOT_FOUND", "Address does not exist", id.equals(a.get("id")) ? "id" : "addressId");
         else if (mutation.equals("customerUpdate") && in.get("password") != null && ((String) in.get("password")).length() < 5)
             error(errors, "TOO_SHORT", "Password is too short (minimum is 5 characters)", "customer", "password");
+        else if (mutation.equals("customerUpdate") && in.get("password") != null && !in.get("password").equals(((String) in.get("password")).strip()))
+            error(errors, "PASSWORD_STARTS_OR_ENDS_WITH_WHITESPACE", "Password cannot start or end with whitespace", "customer", "password");
         else if (in != null && in.containsKey("country") && (in.get("country") == null || in.get("country").toString().isBlank()))
             error(errors, "BLANK", "Country can't be blank", "address", "country");
         if (!errors.isEmpty()) return payload("customer", null, "customerAddress", null, "deletedCustomerAddressId", null, "customerUserErrors", errors);

@@ -31,6 +31,8 @@ public class StubServer {
         Reviews reviews = new Reviews(shop);
         Bundles bundles = new Bundles(data);
         routes.put("demo-store.example/api/", new StorefrontApi(shop));
+        routes.put("demo-store.example/admin/api/", new AdminApi(shop));
+        routes.put("demo-store.example/", new ShopPages(shop)); // the shop's public pages: after the API prefixes
         routes.put("config.store.example/", new ConfigBackend(data));
         routes.put("judge.me/api/v1/", new JudgeMe(reviews));
         routes.put("api.yotpo.com/", new Yotpo(reviews));

@@ -50,8 +50,8 @@ class OrderAdapter(
     ) {
         val order = orders[position]
         holder.binding.orderNo.text = "Order #" + order.orderNumber
-        holder.binding.orderNo.setTextColor(AppDataHolder.getThemeColor())
-        holder.binding.tvDetails.setTextColor(AppDataHolder.getThemeColor())
+        holder.binding.orderNo.setTextColor(AppDataHolder.themeColor)
+        holder.binding.tvDetails.setTextColor(AppDataHolder.themeColor)
         val ivArrow = holder.binding.ivArrow
         ivArrow.setThemeTint()
         try {

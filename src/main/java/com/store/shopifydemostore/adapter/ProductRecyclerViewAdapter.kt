@@ -47,7 +47,7 @@ class ProductRecyclerViewAdapter(
     val listener: ProductGridListener,
     private val products: MutableList<CustomProductResponse>,
     private var favoriteIds: List<String>,
-    private var cameFrom: String = "product",
+    private var cameFrom: String? = "product",
     private var fragmentManager: FragmentManager
 ) : RecyclerView.Adapter<ProductRecyclerViewAdapter.ViewHolder>() {
 

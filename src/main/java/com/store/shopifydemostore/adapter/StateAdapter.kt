@@ -20,7 +20,7 @@ class StateAdapter(
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     override fun getCount(): Int {
-        return states.size
+        return states.size + 1
     }
 
     override fun getItem(position: Int): State {

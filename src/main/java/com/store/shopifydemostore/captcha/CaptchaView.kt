@@ -10,8 +10,8 @@ import java.security.SecureRandom
 import kotlin.random.Random
 
 /**
- * Draws a random code over a few noise lines. [matches] checks typed text against it (case is
- * ignored) and [refresh] replaces it with a new one.
+ * Draws a random numeric code (the dialog's input takes digits) over a few noise lines. [matches]
+ * checks typed text against it and [refresh] replaces it with a new one.
  */
 class CaptchaView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs) {
@@ -39,7 +39,7 @@ class CaptchaView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         invalidate()
     }
 
-    fun matches(input: CharSequence?): Boolean = input?.toString()?.trim().equals(code, ignoreCase = true)
+    fun matches(input: CharSequence?): Boolean = input?.toString()?.trim() == code
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val d = resources.displayMetrics.density
@@ -69,6 +69,6 @@ class CaptchaView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     companion object {
-        private const val CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+        private const val CHARS = "0123456789"
     }
 }

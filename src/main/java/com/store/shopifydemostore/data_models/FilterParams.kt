@@ -10,7 +10,7 @@ data class FilterParams(
     var maxPrice: Double? = 3000.0,
     var productType: String? = "",
     var vendors: String? = "",
-    var optionMap: MutableMap<String, MutableList<FilterData>> = mutableMapOf(),
+    var optionMap: MutableMap<String, List<FilterData>> = mutableMapOf(),
 
     var tags: String? = ""
 )

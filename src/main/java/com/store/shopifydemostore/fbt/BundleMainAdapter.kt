@@ -108,8 +108,8 @@ class BundleMainAdapter(
                 context = context,
                 isFor = "bundle-product",
                 discountType = listItem[position].discount_type,
-                discountAmount = listItem[position].discount_amount,
-                fbtProductHandles = listItem[position].productDetails,
+                disCountAmount = listItem[position].discount_amount,
+                listItem = listItem[position].productDetails,
             ) { fbtDetails, pos, callFor ->
                 if (callFor == "cb") {
                     if (fbtDetails != null) {

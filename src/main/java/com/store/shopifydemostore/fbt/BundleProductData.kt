@@ -14,6 +14,6 @@ data class BundleProductData(
     var discount_type: String?,
     var discount_amount: String?,
     var trigger_cart_rules: String? = null,
-    val productDetails: List<ProductDetailResponse> = arrayListOf(),
+    val productDetails: MutableList<ProductDetailResponse> = arrayListOf(),
     val productHandles: List<String> = arrayListOf(),
 )

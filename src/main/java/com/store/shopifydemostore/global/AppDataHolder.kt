@@ -36,7 +36,7 @@ class AppDataHolder {
          */
         var themeColor: Int = android.R.color.black
         var themeTextColor: Int = android.R.color.white
-        var shopLocales: List<ShopDetailsQuery.ShopLocale> = ArrayList()
+        var shopLocales: MutableList<ShopDetailsQuery.ShopLocale> = ArrayList()
         /**
          * These lists are val, so their references never change. To refresh one, clear and refill
          * it instead of reassigning it.

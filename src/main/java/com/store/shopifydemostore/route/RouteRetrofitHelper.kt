@@ -32,7 +32,7 @@ object RouteRetrofitHelper {
                     chain.proceed(
                             chain.request().newBuilder()
                                     .addHeader("Content-Type", "application/json")
-                                    .addHeader("token", AppDataHolder.routeToken)
+                                    .addHeader("token", AppDataHolder.getRouteToken())
                                     .build()
                     )
                 }

@@ -27,7 +27,7 @@ class LogPurchaseEventWorker(
             var orderDetailsAsOrder: OrderDetailsByIdQuery.AsOrder? = null
             var listOfLineItems = ArrayList<OrderDetailsByIdQuery.Node>()
             var afterCursor: String? = null
-            withContext(Dispatchers.IO) {
+            return withContext(Dispatchers.IO) {
                 var hasNextPage: Boolean
                 val shopifyAdminClient = ShopifyAdminClient.getShopifyAdminClient(context)
                 // Page through the order's line items, continuing after the last edge cursor
@@ -64,6 +64,7 @@ class LogPurchaseEventWorker(
                         orderId, orderDetailsAsOrder!!, listOfLineItems
                     )
                 }
+                Result.success()
             }
         }
         return Result.success()

@@ -16,7 +16,7 @@ class RenewCustomerAccessToken(
     private val TAG = "RenewCustomerAccessToken"
 
     interface RenewCustomerAccessTokenListener {
-        fun onRenewCustomerAccessToken(customerAccessToken: Storefront.CustomerAccessToken)
+        fun onRenewCustomerAccessToken(customerAccessToken: Storefront.CustomerAccessToken?)
         /**
          * Called when a completed call holds no renew payload.
          */

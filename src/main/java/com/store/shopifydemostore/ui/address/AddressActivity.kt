@@ -449,6 +449,7 @@ class AddressActivity : BaseActivity(), AddNewAddress.AddNewAddressListener, Upd
                             editor.putString("CountriesResponse", Gson().toJson(response))
                             editor.apply()
                             editor.apply()
+                            AppDataHolder.countries = response
                             setCountries()
                         }
                     }

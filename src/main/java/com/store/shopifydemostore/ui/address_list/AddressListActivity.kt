@@ -58,8 +58,8 @@ class AddressListActivity : BaseActivity(),
         }
         // Only when neither theme color is black is the add button styled; otherwise the splash
         // screen is started.
-        if (AppDataHolder.getThemeColor() != android.R.color.black
-            && AppDataHolder.getThemeTextColor() != android.R.color.black
+        if (AppDataHolder.themeColor != android.R.color.black
+            && AppDataHolder.themeTextColor != android.R.color.black
         ) {
             ButtonBackground.setButtonStyle(binding.addNewAddress)
         } else {
@@ -160,7 +160,7 @@ class AddressListActivity : BaseActivity(),
         val setDefaultAddress = SetDefaultAddress(this@AddressListActivity)
         setDefaultAddress.setDefaultAddress(
             context = this@AddressListActivity,
-            customerAccessToken = customerAccessToken,
+            accessToken = customerAccessToken,
             addressId = address.id
         )
     }
@@ -168,7 +168,7 @@ class AddressListActivity : BaseActivity(),
     override fun onUpdateAddress(address: Storefront.MailingAddress) {
         // The chosen address is put in AppDataHolder before AddressActivity opens with
         // IsAddressUpdate set to true.
-        AppDataHolder.setAddress(address)
+        AppDataHolder.address = address
         getCountry()
     }
 
@@ -188,8 +188,8 @@ class AddressListActivity : BaseActivity(),
         deleteAddress.deleteAddress(
             context = this@AddressListActivity,
             id = address.id,
-            customerAccessToken = customerAccessToken,
-            queryDefinition = addressPayload
+            accessToken = customerAccessToken,
+            addressInput = addressPayload
         )
         // After the delete request is sent, this screen is replaced by a new instance, which
         // reloads addresses in onResume.

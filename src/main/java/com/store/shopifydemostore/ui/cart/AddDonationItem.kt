@@ -30,13 +30,13 @@ internal fun CartActivity.addDonationItem(amount: Int) {
             val item = Cart(
                 variantId = "gid://shopify/ProductVariant/" + variant?.id,
                 title = product.title!!,
-                size = "DONATION",
-                variantTitle = "",
+                variantType = "DONATION",
+                variant = "",
                 price = variant?.price!!,
                 currencyCode = "USD",
                 quantity = amount,
-                imageURL = (product.image?.src).toString(),
-                productType = ""
+                imageUrl = (product.image?.src).toString(),
+                options = ""
             )
             GlobalScope.launch(Dispatchers.Default) {
                 val preferences =

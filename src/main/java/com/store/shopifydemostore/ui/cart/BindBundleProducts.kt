@@ -31,10 +31,10 @@ internal fun CartActivity.bindBundleProducts() {
             if (isProductSelected) {
                 // The selection is stored before the coroutine starts, so runBundleCheckout works
                 // on this bundle.
-                setSelectedBundleDataForAddToCart(data)
+                selectedBundleDataForAddToCart = data
                 // Checkout runs on the IO dispatcher, not the main thread.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    runBundleCheckout(this@bindBundleProducts)
+                    checkBundleProductAndLoad()
                 }
             } else {
                 showToast(this, "Select at least one product to continue!")

@@ -140,10 +140,10 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                 finish()
                 return@setOnClickListener
             }
-            if (AppDataHolder.isDonationPopEnable == null) {
+            if (AppDataHolder.isDonationPopEnable() == null) {
                 checkout()
             } else {
-                if (AppDataHolder.isDonationPopEnable!!) {
+                if (AppDataHolder.isDonationPopEnable()!!) {
                     CoroutineScope(Dispatchers.Main).launch {
                         // Offer a donation only when none is in the cart yet
                         if (isDonationAdded().await()) {
@@ -158,7 +158,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
             }
         }
 
-        if (AppDataHolder.isRouteEnable) {
+        if (AppDataHolder.isRouteEnable()) {
             // Toggle switch listener
             binding.switchProtection.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
@@ -223,8 +223,8 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
             removeProtectionProduct()
         }
 
-        if (AppDataHolder.isShopPayEnable != null) {
-            if (AppDataHolder.isShopPayEnable!!) {
+        if (AppDataHolder.isShopPayEnable() != null) {
+            if (AppDataHolder.isShopPayEnable()!!) {
                 visible(binding.shopPay)
                 binding.shopPay.setOnClickListener {
                     if (isVPNConnected(this@CartActivity)) {
@@ -300,7 +300,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                     binding.footerLayout.visibility = View.VISIBLE
                     if (it.isNotEmpty()) {
                         try {
-                            if (!AppDataHolder.isRouteEnable) {
+                            if (!AppDataHolder.isRouteEnable()) {
                                 for (position in it.indices) {
                                     if (it[position].variantType == "ROUTE_PROTECTION") {
                                         (it as MutableList<Cart>).removeAt(position)
@@ -313,7 +313,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                         }
                     }
                     cartAdapter =
-                        CartAdapter(this@CartActivity, it, this@CartActivity)
+                        CartAdapter(this@CartActivity, it as MutableList<Cart>, this@CartActivity)
                     binding.cartItems.layoutManager =
                         LinearLayoutManager(this@CartActivity)
                     binding.cartItems.adapter = cartAdapter
@@ -322,7 +322,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
             }
         }
 
-        if (AppDataHolder.isProductBundleEnable != null && AppDataHolder.isProductBundleEnable!!) {
+        if (AppDataHolder.isProductBundleEnable() != null && AppDataHolder.isProductBundleEnable()!!) {
             checkBundleProductsForCart()
         }
     }
@@ -333,7 +333,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
         var subtotal = 0.0
 
         items?.let {
-            if (AppDataHolder.isRouteEnable) {
+            if (AppDataHolder.isRouteEnable()) {
                 var totalCount = 0
                 var subTotalWithPC = 0.0
                 for (item in it) {
@@ -361,7 +361,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                     )
                     setFreeShippingBar(subTotalWithPC)
                     if (isNeedToCallRouteAPIAgain)
-                        getRouteProtectionAmount(roundOffDecimal(this, subtotal)!!, "USD")
+                        lifecycleScope.launch(Dispatchers.IO) { getRouteProtectionAmount(roundOffDecimal(this@CartActivity, subtotal)!!) }
                 }
             } else {
                 if (it.isNotEmpty()) {
@@ -399,8 +399,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                 cartDao.updateCartItem(cart)
                 items = cartDao.getCartItems()
                 GlobalScope.launch(Dispatchers.Main) {
-                    cartAdapter?.notifyItemChanged(position)
-                    setTotalInfo()
+                    notifyCartItemChanged(position)
                 }
             }
         }
@@ -415,8 +414,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                 cartDao.updateCartItem(cart)
                 items = cartDao.getCartItems()
                 GlobalScope.launch(Dispatchers.Main) {
-                    cartAdapter?.notifyItemChanged(position)
-                    setTotalInfo()
+                    notifyQuantityDecreased(position)
                 }
             }
         }
@@ -425,7 +423,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
     override fun removeItem(position: Int, cart: Cart) {
         GlobalScope.launch(Dispatchers.Default) {
             items?.let {
-                if (!AppDataHolder.isRouteEnable) {
+                if (!AppDataHolder.isRouteEnable()) {
                     try {
                         cartAdapter?.removeItem(position)
                         cartDao.removeCartItem(cart)
@@ -614,7 +612,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                 } ?: return@launch
 
                 withContext(Dispatchers.Main) {
-                    Log.d("Route variant", "${pos.id} ${pos.price}")
+                    showInsurancePrice(pos)
                 }
 
                 if (isForOnlyGetPrice) {
@@ -663,7 +661,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                             if (isForUpdate) {
                                 cartDao.updateCartItem(it)
                             } else {
-                                cartDao.insertCartItem(it)
+                                cartDao.addCartItem(it)
                             }
                         }
                         val preferences = getSharedPreferences("ShopifyStore", Context.MODE_PRIVATE)
@@ -924,6 +922,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                 return
             }
             lifecycleScope.launch(Dispatchers.IO) {
+                if (cartDao.getCartItemByVariantType("DONATION") == null) return@launch addDonationItem(amount)
                 cartDao.getCartItemByVariantType("DONATION")?.let { donation ->
                     donation.price = amount.toString()
                     donation.quantity = 1
@@ -1012,8 +1011,8 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                                             listMainBundle.add(
                                                 BundleProductData(
                                                     title = item.bundle_title,
-                                                    short_bundle_desc = item.short_description,
-                                                    button_text = if (item.button_text == null) "Add To Cart" else item.button_text.toString(),
+                                                    short_description = item.short_description,
+                                                    addToCartText = if (item.button_text == null) "Add To Cart" else item.button_text.toString(),
                                                     bundle_id = item.bundle_id,
                                                     discount_type = item.discount_type,
                                                     discount_amount = item.discount_amount,
@@ -1027,8 +1026,8 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                                             listMainBundle.add(
                                                 BundleProductData(
                                                     title = item.bundle_title,
-                                                    short_bundle_desc = item.short_description,
-                                                    button_text = if (item.button_text == null) "Add To Cart" else item.button_text.toString(),
+                                                    short_description = item.short_description,
+                                                    addToCartText = if (item.button_text == null) "Add To Cart" else item.button_text.toString(),
                                                     bundle_id = item.bundle_id,
                                                     discount_type = item.discount_type,
                                                     discount_amount = item.discount_amount,
@@ -1041,8 +1040,8 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                                         listMainBundle.add(
                                             BundleProductData(
                                                 title = item.bundle_title,
-                                                short_bundle_desc = item.short_description,
-                                                button_text = if (item.button_text == null) "Add To Cart" else item.button_text.toString(),
+                                                short_description = item.short_description,
+                                                addToCartText = if (item.button_text == null) "Add To Cart" else item.button_text.toString(),
                                                 bundle_id = item.bundle_id,
                                                 discount_type = item.discount_type,
                                                 discount_amount = item.discount_amount,
@@ -1096,7 +1095,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                                 }
                                 withContext(Dispatchers.Main)
                                 {
-                                    bundleMainAdapter?.notifyDataSetChanged()
+                                    bindBundleProducts()
                                 }
                             }
                         }
@@ -1253,6 +1252,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
 
             val variantTemp = AddProductVariant.Variant(
                 compare_at_price = compareAtPrice.toString(),
+                option1 = bundleTitle,
                 price = subTotal.toString(),
                 sku = customerID,
                 title = bundleTitle

@@ -3,7 +3,7 @@ package com.store.shopifydemostore.ui.cart
 import com.store.shopifydemostore.utils.gone
 
 //region HIDE ROUTE PROTECTION
-private suspend fun CartActivity.hideRouteProtection() {
+internal suspend fun CartActivity.showRouteProtectionFallback() {
     // Hides the route protection block; showRouteProtectionThenUpdate makes it visible again.
     binding.constraintRouteProtection.gone()
 }

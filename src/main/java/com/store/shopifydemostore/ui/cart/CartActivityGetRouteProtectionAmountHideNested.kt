@@ -5,6 +5,6 @@ import com.store.shopifydemostore.utils.gone
 /**
  * Hides the same route protection block as hideRouteProtection.
  */
-private suspend fun CartActivity.hideRouteProtectionNested() {
+internal suspend fun CartActivity.showNoCoverage() {
     binding.constraintRouteProtection.gone()
 }

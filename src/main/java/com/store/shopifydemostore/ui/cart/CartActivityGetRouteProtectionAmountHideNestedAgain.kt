@@ -5,6 +5,6 @@ import com.store.shopifydemostore.utils.gone
 /**
  * Hides the route protection block, like the other hide helpers.
  */
-private suspend fun CartActivity.hideRouteProtectionNestedAgain() {
+internal suspend fun CartActivity.showRouteProtectionError() {
     binding.constraintRouteProtection.gone()
 }

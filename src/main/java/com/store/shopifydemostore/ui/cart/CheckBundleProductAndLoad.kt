@@ -4,7 +4,7 @@ import com.store.shopifydemostore.utils.isNetworkConnected
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun CartActivity.checkBundleProductAndLoad() {
+internal suspend fun CartActivity.checkBundleProductAndLoad() {
     // When offline, return before any bundle lookup, showing the toast on Main.
     if (!isNetworkConnected()) {
         withContext(Dispatchers.Main) {

@@ -3,6 +3,6 @@ package com.store.shopifydemostore.ui.cart
 internal fun CartActivity.notifyQuantityDecreased(position: Int) {
     cartAdapter?.notifyItemChanged(position)
     // The quantity changed, so the route call must run again.
-    needToCallRouteAPIAgain = true
+    isNeedToCallRouteAPIAgain = true
     setTotalInfo()
 }

@@ -27,7 +27,7 @@ suspend fun CartActivity.getRouteProtectionAmount(subTotal: Double) {
             if (donationPopEnable) {
                 // The donation is left out of the covered amount. For example, a subtotal of 50.0
                 // and a donation of 5.0 cover 45.0, after roundOffDecimal.
-                val donationValue = donationSubTotal.toDouble()
+                val donationValue = getDonationSubTotal().toDouble()
                 covered.amount = roundOffDecimal(this , subTotal - donationValue).toString()
             } else {
                 covered.amount = "" + subTotal

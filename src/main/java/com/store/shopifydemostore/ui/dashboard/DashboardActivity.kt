@@ -101,11 +101,11 @@ import retrofit2.Response
 
 class DashboardActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomerAccessTokenListener {
     val TAG = "DashboardActivity"
-    private lateinit var binding: ActivityDashboardBinding
+    internal lateinit var binding: ActivityDashboardBinding
     internal lateinit var activity: Activity
     internal var cartItemsCount = 0
     private val viewModel by viewModel<DashboardViewModel>()
-    private lateinit var cartDao: CartDao
+    internal lateinit var cartDao: CartDao
     private var customerAccessToken: String? = null
     private val NOTIFICATION_PERMISSION_CODE = 1003
     private val languages: MutableList<String> = ArrayList()
@@ -123,7 +123,7 @@ class DashboardActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomer
             customerAccessToken = prefs.getString("CustomerAccessToken", "")
         }
 
-        IS_PREDICTIVE_SEARCH_ENABLE = AppDataHolder.isPredictiveSearchEnable ?: false
+        IS_PREDICTIVE_SEARCH_ENABLE = AppDataHolder.isPredictiveSearchEnable() ?: false
         initialize()
         // The companion handler points at the latest instance. Other screens send what == 1 to
         // rebuild the drawer; any other message is ignored. Returning false leaves the message
@@ -211,7 +211,7 @@ class DashboardActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomer
         checkNotificationDataPayload()
 
 
-        viewModel.isLoggedIn().apply {
+        viewModel.isLoggedIn.apply {
             // postValue delivers asynchronously, so the observer sets logout visibility and the
             // drawer header on a later main-thread pass.
             postValue(isLoggedIn())
@@ -223,7 +223,7 @@ class DashboardActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomer
         binding.bottomNavigationView.setItemIconTintList(null);
 
         showNotificationDialog()
-        AppDataHolder.isFBTEnable?.let { getFBTConfigResponse(it) }
+        AppDataHolder.isFBTEnable()?.let { getFBTConfigResponse(it) }
     }
 
     private fun setupFirebaseToken() {
@@ -247,7 +247,7 @@ class DashboardActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomer
     }
 
     private fun getCountry() {
-        countryViewModel.countries.observe(this, {
+        countryViewModel.getCountries().observe(this, {
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -493,7 +493,7 @@ class DashboardActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomer
         }
         // Relies on the view model's login LiveData already holding a value, since initialize
         // reaches this before its own postValue below.
-        setDrawerHeader(viewModel.isLoggedIn().value!!)
+        setDrawerHeader(viewModel.isLoggedIn.value!!)
     }
 
     fun showRateUsDialog() {
@@ -566,7 +566,7 @@ class DashboardActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomer
                 StoreDatabase.getDatabase(applicationContext).clearAllTables()
             }
             // Flips the header to logged out and hides the logout item through the observer.
-            viewModel.isLoggedIn().postValue(false)
+            viewModel.isLoggedIn.postValue(false)
 
             navigateToLogin()
         }
@@ -586,15 +586,15 @@ class DashboardActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomer
             invalidateOptionsMenu()
             if (cartItemsCount <= 0) {
                 withContext(Dispatchers.Main) {
-                    binding.tvCartCount.visibility = View.GONE
+                    binding.tvCartCounts.visibility = View.GONE
                 }
                 // The cart topic subscription follows whether the cart is empty, so cart
                 // notifications reach only devices with items.
                 FCMSubscriber.unsubscribeToCartTopic()
             } else {
                 withContext(Dispatchers.Main) {
-                    binding.tvCartCount.visibility = View.VISIBLE
-                    binding.tvCartCount.text = cartItemsCount.toString()
+                    binding.tvCartCounts.visibility = View.VISIBLE
+                    binding.tvCartCounts.text = cartItemsCount.toString()
                 }
                 FCMSubscriber.subscribeToCartTopic()
             }
@@ -1079,7 +1079,7 @@ class DashboardActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomer
                 // Locales are matched by display name and the first match wins. The activity
                 // restarts itself so the clients and the whole UI reload under the new locale.
                 if(button.name == languages[which]) {
-                    setContext(LocaleHelper.setNewLocale(this, button.locale))
+                    context = LocaleHelper.setNewLocale(this, button.locale)
                     sharedPreferences.edit().putBoolean("IS_PRIMARY_LANGUAGE_SELECTED", button.primary).apply()
                     ShopifyStorefrontClient.updateShopifyStorefrontClientWithNewLocale(this)
                     ShopifyAdminClient.updateShopifyAdminClient(this)
@@ -1195,14 +1195,14 @@ class DashboardActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomer
                         }
                     }
 
-                    AppDataHolder.isProductBundleEnable?.let { getProductBundleConfigResponse(it) }
+                    AppDataHolder.isProductBundleEnable()?.let { getProductBundleConfigResponse(it) }
                 } catch(e: Exception) {
                     e.printStackTrace()
-                    AppDataHolder.isProductBundleEnable?.let { getProductBundleConfigResponse(it) }
+                    AppDataHolder.isProductBundleEnable()?.let { getProductBundleConfigResponse(it) }
                 }
             }
         } else {
-            AppDataHolder.isProductBundleEnable?.let { getProductBundleConfigResponse(it) }
+            AppDataHolder.isProductBundleEnable()?.let { getProductBundleConfigResponse(it) }
         }
     }
 
@@ -1222,14 +1222,14 @@ class DashboardActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomer
                         }
                     }
 
-                    AppDataHolder.isVolumeDiscountEnable?.let { getVolumeDiscounts(it) }
+                    AppDataHolder.isVolumeDiscountEnable()?.let { getVolumeDiscounts(it) }
                 } catch(e: Exception) {
                     e.printStackTrace()
-                    AppDataHolder.isVolumeDiscountEnable?.let { getVolumeDiscounts(it) }
+                    AppDataHolder.isVolumeDiscountEnable()?.let { getVolumeDiscounts(it) }
                 }
             }
         } else {
-            AppDataHolder.isVolumeDiscountEnable?.let { getVolumeDiscounts(it) }
+            AppDataHolder.isVolumeDiscountEnable()?.let { getVolumeDiscounts(it) }
         }
     }
 

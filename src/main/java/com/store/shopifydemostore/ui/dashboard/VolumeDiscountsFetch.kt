@@ -7,7 +7,7 @@ import com.store.shopifydemostore.graphql_helper.StoreProperties
 import java.net.URL
 import java.util.Locale
 
-fun DashboardActivity.fetchVolumeDiscounts() {
+fun DashboardActivity.loadVolumeDiscounts() {
     val urlString =
         "https://www.bundles.example/apps/product_bundle/volume/get_volume_discount_details?domain=${StoreProperties.shopDomain}"
     try {

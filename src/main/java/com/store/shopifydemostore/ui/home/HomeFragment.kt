@@ -708,7 +708,7 @@ class HomeFragment : Fragment(), HomeCollectionSliderLayoutHelper.HomeCollection
                                                 RecentOrderData(
                                                     item.created_at,
                                                     i?.name,
-                                                    totalLoggedInOrderCount = null,
+                                                    productImage = null,
                                                     i?.product_id?.toString(),
                                                     item.customer?.first_name
                                                 )

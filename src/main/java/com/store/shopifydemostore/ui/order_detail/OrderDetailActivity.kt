@@ -144,10 +144,10 @@ class OrderDetailActivity : BaseActivity(), OrderLineItemsQuery.OrderLineItemsLi
     }
 
     private fun setThemeColor() {
-        binding.discountCode.setTextColor(AppDataHolder.getThemeColor())
-        binding.discountAmt.setTextColor(AppDataHolder.getThemeColor())
-        binding.orderNo.setTextColor(AppDataHolder.getThemeColor())
-        binding.quickOrderNo.setTextColor(AppDataHolder.getThemeColor())
+        binding.discountCode.setTextColor(AppDataHolder.themeColor)
+        binding.discountAmt.setTextColor(AppDataHolder.themeColor)
+        binding.orderNo.setTextColor(AppDataHolder.themeColor)
+        binding.quickOrderNo.setTextColor(AppDataHolder.themeColor)
     }
 
     private fun initializeLineItemsAdapter() {
@@ -198,7 +198,7 @@ class OrderDetailActivity : BaseActivity(), OrderLineItemsQuery.OrderLineItemsLi
 
                     order.totalShippingPriceSet.let { totalShippingPriceSet ->
                         if (totalShippingPriceSet.presentmentMoney.amount.toString().toFloat() <= 0f) {
-                            binding.shipping.setTextColor(AppDataHolder.getThemeColor())
+                            binding.shipping.setTextColor(AppDataHolder.themeColor)
                             binding.shipping.text = resources.getString(R.string.free)
                         } else {
                             binding.shipping.setTextColor(ContextCompat.getColor(this@OrderDetailActivity, android.R.color.black))

@@ -57,7 +57,7 @@ class OrderListActivity : BaseActivity(), GetOrders.OrderListener, OrderAdapter.
             isFromProfile = intent.getBooleanExtra("IsFromProfileActivity", false)
 
         // If either theme colour is plain black, SplashActivity is started.
-        if (AppDataHolder.getThemeColor() == android.R.color.black || AppDataHolder.getThemeTextColor() == android.R.color.black) {
+        if (AppDataHolder.themeColor == android.R.color.black || AppDataHolder.themeTextColor == android.R.color.black) {
             val intent = Intent(this, SplashActivity::class.java)
             startActivity(intent)
         } else {
@@ -201,7 +201,7 @@ class OrderListActivity : BaseActivity(), GetOrders.OrderListener, OrderAdapter.
     /**
      * On fail response
      */
-    override fun onOrderFail(graphError: GraphError?) {
+    override fun onOrderFail(graphError: GraphError) {
         hideLoading()
         showError(R.string.try_again_later)
     }
@@ -237,7 +237,7 @@ class OrderListActivity : BaseActivity(), GetOrders.OrderListener, OrderAdapter.
     private fun showError(error: Int) {
         Snackbar.make(binding.coordinatorLayout, error, Snackbar.LENGTH_SHORT)
             .setAction(R.string.close) {}
-            .setActionTextColor(AppDataHolder.getThemeColor())
+            .setActionTextColor(AppDataHolder.themeColor)
             .show()
     }
 }

@@ -19,6 +19,7 @@ class ExternalLinkWebViewClient(private val urlString: Ref.ObjectRef<String>) :
             false
         } else {
             // Other URL schemes are handed to an external app
+            urlString.element = url
             try {
                 val linkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(urlString.element))
                 view!!.context.startActivity(linkIntent)

@@ -3,7 +3,7 @@ package com.store.shopifydemostore.ui.product_detail
 import android.view.View
 import org.jsoup.select.Elements
 
-private suspend fun ProductDetailActivity.fetchReviewAndCountJudgeMeResult(ratDiv: Elements) {
+internal suspend fun ProductDetailActivity.fetchReviewAndCountJudgeMeResult(ratDiv: Elements) {
     val totalRatingStr = ratDiv.attr("data-number-of-reviews")
     // jsoup returns "" for a missing attribute, so absent and "0" both mean no reviews.
     if (totalRatingStr.isEmpty() || totalRatingStr == "0") {

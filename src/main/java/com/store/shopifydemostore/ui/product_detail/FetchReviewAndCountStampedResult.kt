@@ -2,7 +2,7 @@ package com.store.shopifydemostore.ui.product_detail
 
 import android.view.View
 
-private suspend fun ProductDetailActivity.fetchReviewAndCountStampedResult(rating: Float, count: Int) {
+internal suspend fun ProductDetailActivity.fetchReviewAndCountStampedResult(rating: Float, count: Int) {
     // A zero rating hides everything even with a positive count, and skips fetching reviews.
     if (rating != 0f) {
         totalReviews = count

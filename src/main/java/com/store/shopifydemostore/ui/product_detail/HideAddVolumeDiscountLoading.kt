@@ -5,6 +5,6 @@ import com.store.shopifydemostore.utils.gone
 /**
  * Hides only the inner loading view, unlike handlers hiding binding.loading.root.
  */
-private suspend fun ProductDetailActivity.hideAddVolumeDiscountLoading() {
+internal suspend fun ProductDetailActivity.hideAddVolumeDiscountLoading() {
     binding.loading.loading.gone()
 }

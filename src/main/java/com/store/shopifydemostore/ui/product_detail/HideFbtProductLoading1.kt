@@ -5,6 +5,6 @@ import com.store.shopifydemostore.utils.gone
 /**
  * Private to this file, so other files can reuse this name.
  */
-private fun ProductDetailActivity.hideFbtProductLoading() {
+internal fun ProductDetailActivity.hideFbtProductLoading() {
     binding.loading.loading.gone()
 }

@@ -5,6 +5,6 @@ import com.store.shopifydemostore.utils.gone
 /**
  * Private to this file; acts on the one shared loading overlay.
  */
-private fun ProductDetailActivity.hideFbtProductLoading() {
+private fun ProductDetailActivity.hideFbtProductLoading3() {
     binding.loading.loading.gone()
 }

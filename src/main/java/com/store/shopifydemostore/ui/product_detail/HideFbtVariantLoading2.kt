@@ -5,6 +5,6 @@ import com.store.shopifydemostore.utils.gone
 /**
  * Shares binding.loading.loading with every other hide helper in this package.
  */
-private fun ProductDetailActivity.hideFbtVariantLoading() {
+private fun ProductDetailActivity.hideFbtVariantLoading2() {
     binding.loading.loading.gone()
 }

@@ -5,6 +5,6 @@ import com.store.shopifydemostore.utils.gone
 /**
  * Private to this file; acts on the one shared loading overlay.
  */
-private fun ProductDetailActivity.hideFbtVariantLoading() {
+private fun ProductDetailActivity.hideFbtVariantLoading3() {
     binding.loading.loading.gone()
 }

@@ -5,6 +5,6 @@ import com.store.shopifydemostore.utils.gone
 /**
  * Private to this file, so other files can reuse this name.
  */
-private fun ProductDetailActivity.hideFbtVariantLoading() {
+private fun ProductDetailActivity.hideFbtVariantLoading4() {
     binding.loading.loading.gone()
 }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * INVISIBLE keeps the rating row's space; only the loader collapses.
  */
-private suspend fun ProductDetailActivity.hideJudgeMeReviewCount() {
+internal suspend fun ProductDetailActivity.hideJudgeMeReviewCount() {
     binding.rbRating.visibility = View.INVISIBLE
     binding.countReview.visibility = View.INVISIBLE
     binding.loading.root.visibility = View.GONE

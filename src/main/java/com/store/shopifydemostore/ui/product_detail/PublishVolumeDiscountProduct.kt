@@ -20,8 +20,8 @@ internal suspend fun ProductDetailActivity.publishVolumeDiscountProduct() {
     val response = try {
         shopifyClient?.mutate(
             ProductPublishMutation(
-                productPublish = ProductPublishInput(
-                    productId = "gid://shopify/Product/$volumeDiscountProductID",
+                input = ProductPublishInput(
+                    id = "gid://shopify/Product/$volumeDiscountProductID",
                     productPublications =
                     listOf(ProductPublicationInput(
                         publicationId = Input.optional("gid://shopify/Publication/72011251789")))

@@ -6,6 +6,6 @@ import com.store.shopifydemostore.utils.showToast
 /**
  * Message text comes from this activity's resources, so it follows its locale.
  */
-private fun ProductDetailActivity.showAddToCartToast() {
+internal fun ProductDetailActivity.showAddToCartToast() {
     showToast(this, getString(R.string.product_added_to_cart))
 }

@@ -17,3 +17,8 @@ fun showPublishErrors(
         showToast(errors[0].message)
     }
 }
+
+internal fun ProductDetailActivity.showPublishErrors(errors: List<ProductPublishMutation.UserError>) {
+    // Only the first message is shown; this is called only with a non-empty list.
+    showPublishErrors(this, errors)
+}

@@ -110,7 +110,7 @@ class FilterDialogNew : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         try {
             // A failure here is only logged, and the slider keeps its own separation.
-            binding.sliderPrice.minSeparationValue = 50f
+            binding.sliderPrice.setMinSeparationValue(50f)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -140,16 +140,16 @@ class FilterDialogNew : DialogFragment() {
         var isFilter = false
 
         //1. Availability
-        if (selectedParams.inStock != null) {
-            val inStock = selectedParams.inStock!!
+        if (selectedParams.isInStock != null) {
+            val inStock = selectedParams.isInStock!!
             binding.cbInStock.isChecked = inStock
             if (inStock) {
                 isFilter = true
             }
         }
 
-        if (selectedParams.outOfStock != null) {
-            val outOfStock = selectedParams.outOfStock!!
+        if (selectedParams.isOutOfStock != null) {
+            val outOfStock = selectedParams.isOutOfStock!!
             binding.cbOutOfStock.isChecked = outOfStock
             if (outOfStock) {
                 isFilter = true
@@ -179,19 +179,19 @@ class FilterDialogNew : DialogFragment() {
         binding.tvApply.setOnClickListener(View.OnClickListener {
             val filterParams = FilterParams()
             val inStock = binding.cbInStock.isChecked
-            filterParams.inStock = inStock
+            filterParams.isInStock = inStock
             val outOfStock = binding.cbOutOfStock.isChecked
-            filterParams.outOfStock = outOfStock
+            filterParams.isOutOfStock = outOfStock
             if (adapterProductType != null) {
-                val list1: MutableList<String> = adapterProductType!!.checkedValues
+                val list1 = adapterProductType!!.getCheckedValues()
                 filterParams.productType = list1
             }
             if (adapterVendor != null) {
-                val list2 = adapterVendor!!.checkedValues
+                val list2 = adapterVendor!!.getCheckedValues()
                 filterParams.vendors = list2
             }
             if (adapterTag != null) {
-                val list3 = adapterTag!!.checkedValues
+                val list3 = adapterTag!!.getCheckedValues()
                 filterParams.tags = list3
             }
             // minPrice and maxPrice come from the change listener, so they hold rounded values.

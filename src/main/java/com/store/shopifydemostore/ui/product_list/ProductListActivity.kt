@@ -165,7 +165,7 @@ class ProductListActivity : BaseActivity(), GetProductsByCollectionId.ProductsQu
         binding.toolbar.ivAction.visibility = View.VISIBLE
         binding.toolbar.ivAction.setOnClickListener { showNewSortDialog() }
 
-        if (AppDataHolder.isFilterEnable == true) {
+        if (AppDataHolder.isFilterEnable() == true) {
             binding.toolbar.ivFilter.setImageResource(R.drawable.ic_filter)
             binding.toolbar.ivFilter.visibility = View.VISIBLE
             binding.toolbar.ivFilter.setOnClickListener { showFilterDialog() }
@@ -236,7 +236,7 @@ class ProductListActivity : BaseActivity(), GetProductsByCollectionId.ProductsQu
         // With filters enabled, products are requested only after every option page has loaded
         // (see getProductOptions). This ensures the filter lists are complete before the first
         // query.
-        if (AppDataHolder.isFilterEnable == true) {
+        if (AppDataHolder.isFilterEnable() == true) {
             getProductOptions()
         } else {
             getProducts(collectionId, null, sortType)

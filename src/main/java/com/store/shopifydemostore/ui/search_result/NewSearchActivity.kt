@@ -297,7 +297,7 @@ class NewSearchActivity : BaseActivity() {
                     if (products != null) {
                         if (products.isNotEmpty()) {
                             listProduct?.clear()
-                            listProduct?.addAll(products)
+                            listProduct?.addAll(products.filterNotNull())
                             withContext(Dispatchers.Main) {
                                 binding.labelProducts.visible()
                                 productAdapter?.notifyDataSetChanged()
@@ -314,7 +314,7 @@ class NewSearchActivity : BaseActivity() {
                     results.collections?.let { collections ->
                         if (collections.isNotEmpty()) {
                             listCollection?.clear()
-                            listCollection?.addAll(collections)
+                            listCollection?.addAll(collections.filterNotNull())
                             withContext(Dispatchers.Main) {
                                 binding.labelCollection.visible()
                                 collectionAdapter?.notifyDataSetChanged()

@@ -231,7 +231,7 @@ class WebCheckoutActivity : BaseActivity() {
         // checkout carries neither.
         if (isCheckoutWithAddress) {
             //apply shipping address
-            val selectedAddress = AppDataHolder.getSelectedAddress()
+            val selectedAddress = AppDataHolder.selectedAddress
 
             selectedAddress?.let {
                 val shippingAddress = Storefront.MailingAddressInput()
@@ -396,7 +396,7 @@ class WebCheckoutActivity : BaseActivity() {
             .setAction(R.string.close) {
                 // responds to click on the action
             }
-            .setActionTextColor(AppDataHolder.getThemeColor()).show()
+            .setActionTextColor(AppDataHolder.themeColor).show()
     }
 
     inner class MyWebViewClient : WebViewClient() {

@@ -12,7 +12,7 @@ class GetCollectionDetailsByIds(private val listener: CollectionQueryListener) {
 
     interface CollectionQueryListener {
         fun onHomeCollectionStart()
-        fun onHomeCollectionComplete(collections: List<Storefront.Collection>)
+        fun onHomeCollectionComplete(collections: MutableList<Storefront.Collection>)
         fun onHomeCollectionError(graphError: GraphError? = null)
     }
 

@@ -41,7 +41,7 @@ class HomeCollectionSliderLayoutHelper (private var listener:HomeCollectionSlide
 
         this.view = view
 
-        GetCollectionDetailsByIds(this).getCollectionsForHome(context,shopifyCollectionIds,UIDimensionsHelper.getProductGridImageHeight())
+        GetCollectionDetailsByIds(this).getCollectionsForHome(context,shopifyCollectionIds,UIDimensionsHelper.productGridImageHeight)
 
     }
 
@@ -56,7 +56,7 @@ class HomeCollectionSliderLayoutHelper (private var listener:HomeCollectionSlide
 
     }
 
-    override fun onHomeCollectionError(graphError: GraphError) {
+    override fun onHomeCollectionError(graphError: GraphError?) {
 
     }
 

@@ -25,8 +25,8 @@ class HomeImageSliderLayoutHelper (private val listener: ImageSliderHelperListen
 
         this.image_slider = image_slider
 
-        val collectionIds = ArrayList<String?>()
-        val productIds = ArrayList<String?>()
+        val collectionIds = ArrayList<String>()
+        val productIds = ArrayList<String>()
 
         // Sliders that already have an image_url are skipped; the rest are split by is_collection
         // into collection or product ids.
@@ -77,7 +77,7 @@ class HomeImageSliderLayoutHelper (private val listener: ImageSliderHelperListen
     }
 
 
-    override fun onHomeCollectionError(graphError: GraphError) {
+    override fun onHomeCollectionError(graphError: GraphError?) {
 
     }
 
@@ -86,15 +86,15 @@ class HomeImageSliderLayoutHelper (private val listener: ImageSliderHelperListen
 
     }
 
-    override fun onProductDetailsQueryComplete(product: Storefront.Product, relatedProducts: List<Storefront.Product>) {
+    override fun onProductDetailsQueryComplete(product: Storefront.Product, relatedProducts: MutableList<Storefront.Product>) {
 
     }
 
-    override fun onProductDetailsQueryError(graphError: GraphError) {
+    override fun onProductDetailsQueryError(graphError: GraphError?) {
 
     }
 
-    override fun onProductImagesQueryComplete(products: List<Storefront.Product?>) {
+    override fun onProductImagesQueryComplete(products: MutableList<Storefront.Product>) {
 
         image_slider?.forEach { slider ->
 
