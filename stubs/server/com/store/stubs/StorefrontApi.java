@@ -127,7 +127,9 @@ public class StorefrontApi implements HttpHandler {
             case "ProductVariant.availableForSale": return ShopData.available(s);
             case "ProductVariant.compareAtPrice": return s.get("compare_at_price") == null ? null : money(s.get("compare_at_price"));
             case "ProductVariant.currentlyNotInStock": return ShopData.available(s) && quantity(s) <= 0;
-            case "ProductVariant.image": return ShopData.byId(ShopData.maps(shop.product(s.get("product_id")), "images"), s.get("image_id"));
+            case "ProductVariant.image": // falls back to the product's first image, as Shopify's does
+                List<Map<String, Object>> images = ShopData.maps(shop.product(s.get("product_id")), "images");
+                return images.stream().filter(i -> i.get("id").equals(s.get("image_id"))).findFirst().orElse(images.isEmpty() ? null : images.get(0));
             case "ProductVariant.price": return money(s.get("price"));
             case "ProductVariant.quantityAvailable": return s.get("inventory_quantity");
             case "ProductVariant.selectedOptions":

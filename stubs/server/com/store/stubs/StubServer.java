@@ -32,6 +32,7 @@ public class StubServer {
         Bundles bundles = new Bundles(data);
         routes.put("demo-store.example/api/", new StorefrontApi(shop));
         routes.put("demo-store.example/admin/api/", new AdminApi(shop));
+        routes.put("demo-store.example/checkouts/", new CheckoutPages(shop));
         routes.put("demo-store.example/", new ShopPages(shop)); // the shop's public pages: after the API prefixes
         routes.put("config.store.example/", new ConfigBackend(data));
         routes.put("judge.me/api/v1/", new JudgeMe(reviews));

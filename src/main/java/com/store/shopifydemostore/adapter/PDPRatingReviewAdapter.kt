@@ -46,7 +46,7 @@ class PDPRatingReviewAdapter(
             holder.binding.reviewTittle.setLines(1)
             holder.binding.reviewerFeedback.setLines(2)
             holder.binding.reviewerFeedback.maxLines = 2
-            val width=ScreenSizeHelper.deviceWidth.toFloat()-150f
+            val width=ScreenSizeHelper.getDeviceWidth().toFloat()-150f
             holder.binding.root.layoutParams.width= width.toInt()
         }
         return holder
@@ -59,12 +59,12 @@ class PDPRatingReviewAdapter(
     ) {
         // The provider is looked up again on each bind and must match the one used in
         // getItemCount, or position can fall outside the chosen list.
-        when (AppDataHolder.getConfigResponse()?.global_settings?.thirdparty_reviews_settings?.app_name) {
+        when (AppDataHolder.configResponse?.global_settings?.thirdparty_reviews_settings?.app_name) {
             "yotpo" -> {
                 val yotpoReviewList = yotpoReviews!![position]
                 holder.binding.reviewerName.text = yotpoReviewList.user.display_name
                 holder.binding.reviewerFeedback.text = yotpoReviewList.content
-                holder.binding.rvReview.setRating(yotpoReviewList.score)
+                holder.binding.rvReview.setRating(yotpoReviewList.score.toFloat())
                 holder.binding.reviewDate.text  = convertdate(yotpoReviewList.created_at)
                 holder.binding.reviewTittle.text = yotpoReviewList.title
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -78,7 +78,7 @@ class PDPRatingReviewAdapter(
                 totalReview = judgeMeReviewList.rating
                 holder.binding.reviewerName.text = judgeMeReviewList.reviewer.name
                 holder.binding.reviewerFeedback.text = judgeMeReviewList.body
-                holder.binding.rvReview.setRating(totalReview)
+                holder.binding.rvReview.setRating(totalReview.toFloat())
                 holder.binding.reviewDate.text  = convertdate(judgeMeReviewList.updated_at)
                 holder.binding.reviewTittle.text = judgeMeReviewList.title
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -89,7 +89,7 @@ class PDPRatingReviewAdapter(
                 val reviewList = stampedReviews!![position]
                 holder.binding.reviewerName.text = reviewList.author
                 holder.binding.reviewerFeedback.text = reviewList.reviewMessage
-                holder.binding.rvReview.setRating(reviewList.reviewRating)
+                holder.binding.rvReview.setRating(reviewList.reviewRating.toFloat())
                 holder.binding.reviewDate.text  = convertdateForStamped (reviewList.reviewDate)
                 holder.binding.reviewTittle.text = reviewList.reviewTitle
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -106,7 +106,7 @@ class PDPRatingReviewAdapter(
 
         // The count is 0 when no provider matches or its list is null, so onBindViewHolder is
         // never called in those cases.
-        return when (AppDataHolder.getConfigResponse()?.global_settings?.thirdparty_reviews_settings?.app_name) {
+        return when (AppDataHolder.configResponse?.global_settings?.thirdparty_reviews_settings?.app_name) {
             "yotpo" -> {
                 if (yotpoReviews == null) 0 else yotpoReviews!!.size
             }

@@ -324,7 +324,7 @@ class ProductRecyclerViewAdapter(
         GlobalScope.launch(Dispatchers.IO) {
             val repository = JudgeMeRepository(
                 JudgeMeHelper(
-                    JudgeMeRetrofitBuilder.getJudgeMeService(), JudgeMeRetrofitBuilder.getJudgeMeAddReviewService()
+                    JudgeMeRetrofitBuilder.judgeMeService, JudgeMeRetrofitBuilder.judgeMeAddReviewService
                 )
             )
 
@@ -375,7 +375,7 @@ class ProductRecyclerViewAdapter(
         GlobalScope.launch(Dispatchers.IO) {
             val repository = YotpoRepository(
                 YotpoHelper(
-                    YotpoRetrofitBuilder.getYotpoService(), YotpoRetrofitBuilder.getYotpoCDNService()
+                    YotpoRetrofitBuilder.yotpoService, YotpoRetrofitBuilder.yotpoCDNService
                 )
             )
 
@@ -421,7 +421,7 @@ class ProductRecyclerViewAdapter(
 
             val repository = StampedRepository(
                 StampedHelper(
-                    StampedRetrofitBuilder.getStampedMeService()
+                    StampedRetrofitBuilder.stampedMeService
                 )
             )
             val reviewSummaryRequest = StampedReviewSummaryRequest(

@@ -221,14 +221,14 @@ class FBTProductDetailsAdapter(
                 }
                 if (!discountType.isNullOrEmpty()) {
                     if (discountType == "fixed_amount") {
-                        val formattedPrice: String? = price?.minus(discount).toString()
+                        val formattedPrice: String = price?.minus(discount).toString()
                         holder.binding.productPrice.text =
                             CurrencyHelper.getCurrency(AppDataHolder.currencyCode) + CurrencyHelper.getFormattedAmount(
                                 formattedPrice
                             )
                     } else if (discountType == "percentage_dicount") {
                         val calculate = (price!! * discount) / 100
-                        val formattedPrice: String? = (price - calculate).toString()
+                        val formattedPrice: String = (price - calculate).toString()
                         holder.binding.productPrice.text =
                             CurrencyHelper.getCurrency(AppDataHolder.currencyCode) + CurrencyHelper.getFormattedAmount(
                                 formattedPrice
@@ -237,7 +237,7 @@ class FBTProductDetailsAdapter(
                 }
             }
         } else {
-            val formattedPrice: String? = price.toString()
+            val formattedPrice: String = price.toString()
             holder.binding.productPrice.text =
                 CurrencyHelper.getCurrency(AppDataHolder.currencyCode) + CurrencyHelper.getFormattedAmount(
                     formattedPrice
@@ -251,7 +251,7 @@ class FBTProductDetailsAdapter(
                 holder.binding.compareAtPrice.visibility = View.VISIBLE
                 holder.binding.compareAtPrice.paintFlags =
                     holder.binding.compareAtPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                val formattedCompareAtPrice: String? = compareAtPrice.toString()
+                val formattedCompareAtPrice: String = compareAtPrice.toString()
                 holder.binding.compareAtPrice.text =
                     CurrencyHelper.getCurrency(AppDataHolder.currencyCode) + CurrencyHelper.getFormattedAmount(
                         formattedCompareAtPrice

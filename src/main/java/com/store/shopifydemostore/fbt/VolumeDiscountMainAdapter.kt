@@ -133,10 +133,10 @@ class VolumeDiscountMainAdapter (
             // Example: the checked rule's variants cost 20 and 30 with a 10 percentage discount,
             // so the total is 50, the discount is 5 and the final price is 45.
             val finalPrice = totalPrice - discount
-            holder.binding.tvCompareAtPrice.text = "${CurrencyHelper.getCurrency(AppDataHolder.getCurrencyCode())}${CurrencyHelper.getFormattedAmount(totalPrice.toString())}"
+            holder.binding.tvCompareAtPrice.text = "${CurrencyHelper.getCurrency(AppDataHolder.currencyCode)}${CurrencyHelper.getFormattedAmount(totalPrice.toString())}"
             // The strike-through marks the total as the price before the discount.
             holder.binding.tvCompareAtPrice.paintFlags = holder.binding.tvCompareAtPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            holder.binding.tvPrice.text = "${CurrencyHelper.getCurrency(AppDataHolder.getCurrencyCode())}${CurrencyHelper.getFormattedAmount(finalPrice.toString())}"
+            holder.binding.tvPrice.text = "${CurrencyHelper.getCurrency(AppDataHolder.currencyCode)}${CurrencyHelper.getFormattedAmount(finalPrice.toString())}"
 
         }
     }

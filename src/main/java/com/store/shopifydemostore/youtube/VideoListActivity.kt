@@ -51,7 +51,7 @@ class VideoListActivity : BaseActivity() {
                     if (!items.isNullOrEmpty()){
                         withContext(Dispatchers.Main){
                             binding.progress.gone()
-                            binding.rvVideo.adapter = VideoAdapter(this@VideoListActivity,items){item, _ ->
+                            binding.rvVideo.adapter = VideoAdapter(this@VideoListActivity,items.filterNotNull()){item, _ ->
                                 val intent = Intent(this@VideoListActivity, VideoViewActivity::class.java)
                                 // The item's guid is sent under the "videoID" extra key.
                                 intent.putExtra("videoID", item?.guid)

@@ -262,7 +262,7 @@ class MainActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomerAcces
                 when (it.status) {
                     Status.SUCCESS -> {
                         it.data?.let { it1 ->
-                            AppDataHolder.setCountries(
+                            AppDataHolder.countries = (
                                 it1
                             )
                         }
@@ -879,9 +879,9 @@ class MainActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomerAcces
 
                 // GENERAL notifications only open the main screen. Collection or product payloads
                 // without an id do nothing.
-                if (notificationData.action == NotificationAction.GENERAL.getAction()) {
+                if (notificationData.action == NotificationAction.GENERAL.action) {
 
-                } else if (notificationData.action == NotificationAction.ABANDONED_CHECKOUT.getAction()) {
+                } else if (notificationData.action == NotificationAction.ABANDONED_CHECKOUT.action) {
                     val i = Intent(this, WebCheckoutActivity::class.java)
                     i.putExtra(
                         "ABANDONED_CHECKOUT_URL",
@@ -890,13 +890,13 @@ class MainActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomerAcces
                     startActivity(i)
                     Log.i(TAG, "Started web checkout")
 
-                } else if (notificationData.action == NotificationAction.ABANDONED_CART.getAction()) {
+                } else if (notificationData.action == NotificationAction.ABANDONED_CART.action) {
                     navigateToCart()
 
-                } else if (notificationData.action == NotificationAction.OPEN_COLLECTION.getAction()) {
+                } else if (notificationData.action == NotificationAction.OPEN_COLLECTION.action) {
                     notificationData.id?.let { openCollection(it) }
 
-                } else if (notificationData.action == NotificationAction.OPEN_PRODUCT.getAction()) {
+                } else if (notificationData.action == NotificationAction.OPEN_PRODUCT.action) {
                     notificationData.id?.let { openProduct(it) }
                 } else {
                     Log.i(TAG, "No condition matched notification")

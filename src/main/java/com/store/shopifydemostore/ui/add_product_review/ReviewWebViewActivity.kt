@@ -35,7 +35,7 @@ class ReviewWebViewActivity : AppCompatActivity() {
         productHandle = intent.getStringExtra("product_handle")
         title = intent.getStringExtra("title")
         val toolbar = binding.toolbar.toolbar
-        setToolbarColor(this@ReviewWebViewActivity, toolbar, title) { finish() }
+        setToolbarColor(this@ReviewWebViewActivity, toolbar, title.orEmpty()) { finish() }
         binding.webView.webChromeClient = WebChromeClient()
         // JavaScript is needed for the injected script that hides the inventory quantity after the
         // reviews page finishes.

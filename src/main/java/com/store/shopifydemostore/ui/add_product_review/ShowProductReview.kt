@@ -62,7 +62,7 @@ class ShowProductReview : AppCompatActivity() {
     private var product_Image: String? = null
     private var title: String? = null
     lateinit var dialog: Dialog
-    private lateinit var binding: ActivityShowProductReviewBinding
+    lateinit var binding: ActivityShowProductReviewBinding
     lateinit var writeRate: RatingBar
     lateinit var name: EditText
     lateinit var email: EditText
@@ -70,24 +70,24 @@ class ShowProductReview : AppCompatActivity() {
     lateinit var titleReview: EditText
     private var judgeMeId = 0L
     private var productPrise: String? = null
-    private var isPageLoading = false
+    var isPageLoading = false
     /**
      * These three lists are passed to the adapter as the same instances, so fetches append into
      * them and then notify. Only the list for the configured provider ever receives items.
      */
-    private var perProductJudgeMeReview = ArrayList<JudgeMeReview>()
-    private var productReviewsYotpo = mutableListOf<YotpoReviewListResponse.Response.Review>()
-    private var productReviewsStamped = mutableListOf<StampedProductReviewResponse.Data>()
+    var perProductJudgeMeReview = ArrayList<JudgeMeReview>()
+    var productReviewsYotpo = mutableListOf<YotpoReviewListResponse.Response.Review>()
+    var productReviewsStamped = mutableListOf<StampedProductReviewResponse.Data>()
     /**
      * Stays false until a fetch returns a non-empty page. Paginate reads its negation through
      * hasLoadedAllItems.
      */
-    private var hasNextPage = false
+    var hasNextPage = false
     /**
      * Page 1 is requested from onCreate. Each onLoadMore increments this before fetching, so the
      * second load asks for page 2.
      */
-    private var page = 1
+    var page = 1
     lateinit var ratingReviewAdaptar: PDPRatingReviewAdapter
 
     private val judgeMeRepository =
@@ -178,7 +178,7 @@ class ShowProductReview : AppCompatActivity() {
         }
     }
 
-    private fun fetchReviewForJudgeMe() {
+    fun fetchReviewForJudgeMe() {
         AppDataHolder.configResponse?.global_settings?.thirdparty_reviews_settings?.private_key?.let { privateKey ->
             GlobalScope.launch(Dispatchers.Main) {
                 val response = judgeMeRepository.fetchReviewFromJudgeMeId(
@@ -200,14 +200,14 @@ class ShowProductReview : AppCompatActivity() {
                     hasNextPage = filteredReviews.isNotEmpty()
 
                     withContext(Dispatchers.Main) {
-                        ratingReviewAdaptar.notifyDataSetChanged()
+                        updateJudgeMeReviewsUi()
                     }
                 }
             }
         }
     }
 
-    private fun fetchReviewForYotpo() {
+    fun fetchReviewForYotpo() {
         AppDataHolder.configResponse?.global_settings?.thirdparty_reviews_settings?.public_key?.let { publicKey ->
             GlobalScope.launch(Dispatchers.IO) {
                 val response = yotpoRepository.getYotpoReviewsListForProduct(
@@ -222,14 +222,14 @@ class ShowProductReview : AppCompatActivity() {
                     hasNextPage = reviews.isNotEmpty()
 
                     withContext(Dispatchers.Main) {
-                        ratingReviewAdaptar.notifyDataSetChanged()
+                        updateYotpoReviewsUi()
                     }
                 }
             }
         }
     }
 
-    private fun fetchReviewForStamped() {
+    fun fetchReviewForStamped() {
         AppDataHolder.configResponse?.global_settings?.thirdparty_reviews_settings?.public_key?.let { publicKey ->
             GlobalScope.launch(Dispatchers.IO) {
                 val response = stampedRepository.getProductReviews(
@@ -245,7 +245,7 @@ class ShowProductReview : AppCompatActivity() {
                     hasNextPage = reviews.isNotEmpty()
 
                     withContext(Dispatchers.Main) {
-                        ratingReviewAdaptar.notifyDataSetChanged()
+                        updateStampedReviewsUi()
                     }
                 }
             }
@@ -431,15 +431,17 @@ class ShowProductReview : AppCompatActivity() {
     private suspend fun sendReviewYotpo(yotpoCreateReviewRequest: YotpoCreateReviewRequest) {
         // The request runs on IO. The UI changes after success switch back to Main.
         withContext(Dispatchers.IO) {
-            val response = yotpoRepository.createReview(yotpoCreateReviewRequest)
+            val response = yotpoRepository.createYotpoReview(yotpoCreateReviewRequest)
             if (response.isSuccessful) {
                 withContext(Dispatchers.Main) {
                     binding.progressBar.visibility = View.GONE
-                    dialog.dismiss()
+                    reviewSubmitted()
                 }
             }
         }
     }
+
+    fun reviewSubmitted() = onYotpoReviewSubmitted()
 
     /**
      * This runs on GlobalScope's default dispatcher. Only the success branch touches views, and it
@@ -450,7 +452,7 @@ class ShowProductReview : AppCompatActivity() {
             if (isSuccessful) {
                 withContext(Dispatchers.Main) {
                     binding.progressBar.visibility = View.GONE
-                    dialog.dismiss()
+                    onJudgeMeReviewSubmitted()
                 }
             }
         }
@@ -480,7 +482,7 @@ class ShowProductReview : AppCompatActivity() {
             if (isSuccessful) {
                 withContext(Dispatchers.Main) {
                     binding.progressBar.visibility = View.GONE
-                    dialog.dismiss()
+                    onStampedReviewSubmitted(this@run)
                 }
             }
         }
@@ -495,7 +497,7 @@ class ShowProductReview : AppCompatActivity() {
                     privateKey, StoreProperties.shopDomain, AppDataHolder.getProductId(productId!!).toLong())
                 // Must be set before fetchReviewForJudgeMe, which reads this field rather than
                 // taking it as a parameter.
-                judgeMeId = response.product.id
+                judgeMeId = response.product.id.toLong()
                 fetchReviewForJudgeMe()
             }
         }

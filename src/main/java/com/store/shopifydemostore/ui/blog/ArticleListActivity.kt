@@ -56,10 +56,10 @@ class ArticleListActivity : BaseActivity(), GetArticleListing.ArticleListListene
 
     override fun onArticleQueryStart() {}
 
-    override fun onArticleQueryError(graphError: GraphError) {
+    override fun onArticleQueryError(graphError: GraphError?) {
     }
 
-    override fun onArticleQueryComplete(blogs: List<Storefront.ArticleEdge?>?) {
+    override fun onArticleQueryComplete(blogs: List<Storefront.ArticleEdge>) {
         // View updates run in a Main-dispatcher coroutine.
         lifecycleScope.launch(Dispatchers.Main) {
             // Null and empty results both show the no-data view.

@@ -82,7 +82,7 @@ class BlogListActivity : BaseActivity(), GetBlogListing.BlogListListener {
 
     override fun onBlogQueryStart() {}
 
-    override fun onBlogQueryComplete(blogs: MutableList<Storefront.BlogEdge>?) {
+    override fun onBlogQueryComplete(blogs: List<Storefront.BlogEdge>) {
         // lifecycleScope cancels this work when the activity is destroyed, so late results do not
         // touch a dead list.
         lifecycleScope.launch(Dispatchers.Main) {

@@ -21,7 +21,7 @@ object YotpoRetrofitBuilder {
     init {
         val interceptor = HttpLoggingInterceptor()
         // BODY level logs full request and response bodies, including posted review content.
-        interceptor.level(HttpLoggingInterceptor.Level.BODY)
+        interceptor.level = HttpLoggingInterceptor.Level.BODY
         // The builder is built twice below, giving each Retrofit its own client with identical
         // settings.
         val okHttpClient = OkHttpClient.Builder()

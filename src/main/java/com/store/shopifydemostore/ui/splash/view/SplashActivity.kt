@@ -1,6 +1,7 @@
 package com.store.shopifydemostore.ui.splash.view
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -41,6 +42,10 @@ class SplashActivity : AppCompatActivity() {
         val maintenance = AppDataHolder.configResponse?.global_settings?.app_update_settings?.appupdate_status != null
         val next = Intent(this, if (maintenance) MaintenanceActivity::class.java else DashboardActivity::class.java)
         intent.extras?.let { next.putExtras(it) }
+        // A shared link (the dynamic link's "link" parameter, or the store URL itself) names the product or collection.
+        val link = intent.data?.let { Uri.parse(it.getQueryParameter("link") ?: it.toString()) }
+        link?.getQueryParameter("product_id")?.let { next.putExtra(DashboardActivity.DEEP_PRODUCT_ID, it) }
+        link?.getQueryParameter("collection_id")?.let { next.putExtra(DashboardActivity.DEEP_COLLECTION_ID, it) }
         startActivity(next)
         finish()
     }
