@@ -2,11 +2,16 @@ package com.store.shopifydemostore
 
 import java.net.InetSocketAddress
 import java.net.Socket
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -18,6 +23,16 @@ import org.robolectric.shadows.ShadowLooper
 abstract class AppTest {
     @After
     fun stopKoinAfterTest() = stopKoin()
+
+    /** Android creates the manifest's content providers (FirebaseInitProvider, androidx.startup's) as the app starts; Robolectric does not. */
+    @Suppress("UNCHECKED_CAST")
+    @Before
+    fun installProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+    }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
     fun waitFor(seconds: Int = 20, done: () -> Boolean) {

@@ -319,8 +319,8 @@ class HomeProductGridAdapter(
         GlobalScope.launch(Dispatchers.IO) {
             val repositoryMain = YotpoRepository(
                 YotpoHelper(
-                    YotpoRetrofitBuilder.getYotpoService(),
-                    YotpoRetrofitBuilder.getYotpoCDNService()
+                    YotpoRetrofitBuilder.yotpoService,
+                    YotpoRetrofitBuilder.yotpoCDNService
                 )
             )
             val response = repositoryMain.getYotpoRatingAndCountForProduct(
@@ -362,7 +362,7 @@ class HomeProductGridAdapter(
                 ArrayList<StampedReviewSummaryRequest.ProductId>()
             stampedReviewSummaryRequest.add(StampedReviewSummaryRequest.ProductId(externalId.toString()))
             val stampedRepository: StampedRepository =
-                StampedRepository(StampedHelper(StampedRetrofitBuilder.getStampedMeService()))
+                StampedRepository(StampedHelper(StampedRetrofitBuilder.stampedMeService))
             val stampedReviewSummaryRequestMain = StampedReviewSummaryRequest(
                 AppDataHolder.configResponse?.global_settings?.thirdparty_reviews_settings?.public_key!!,
                 stampedReviewSummaryRequest,

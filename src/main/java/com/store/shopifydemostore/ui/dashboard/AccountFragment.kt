@@ -33,6 +33,7 @@ import com.store.CustomerDeleteMutation
 import com.store.R
 import com.store.ShopDetailsQuery
 import com.store.databinding.FragmentAccountBinding
+import com.store.shopifydemostore.BaseActivity
 import com.store.shopifydemostore.captcha.CaptchaLayout
 import com.store.shopifydemostore.captcha.CaptchaUI
 import com.store.shopifydemostore.db.CartDao
@@ -712,7 +713,9 @@ class AccountFragment : Fragment(), ChangePassword.ChangePasswordListener,
     }
 
     private fun navigateToLogin() {
-        startActivity(Intent(requireActivity(), LoginRegisterActivity::class.java))
+        if (AppDataHolder.customerAccountType == CustomerAccountType.DISABLED) {
+            (requireActivity() as? BaseActivity)?.showAccountDisabledAlert()
+        } else startActivity(Intent(requireActivity(), LoginRegisterActivity::class.java))
     }
 
     /**

@@ -18,6 +18,7 @@ fun showPublishErrors(
     }
 }
 
+@JvmName("showPublishErrorsOf")
 internal fun ProductDetailActivity.showPublishErrors(errors: List<ProductPublishMutation.UserError>) {
     // Only the first message is shown; this is called only with a non-empty list.
     showPublishErrors(this, errors)
