@@ -1077,7 +1077,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                                                     productFBTRes.fbtSelectedVariantPrice =
                                                         productFBTRes.product?.variants?.get(0)?.price.toString()
                                                     productFBTRes.fbtSelectedVariantCompareAtPrice =
-                                                        productFBTRes.product?.variants?.get(0)?.compare_at_price.toString()
+                                                        productFBTRes.product?.variants?.get(0)?.compare_at_price ?: "0.0"
                                                     listMainBundle[mainBundleData].productDetails.add(
                                                         productFBTRes
                                                     )
