@@ -1,6 +1,7 @@
-// Stands in for the Shopify Admin GraphQL API (POST /admin/api/{version}/graphql.json, X-Shopify-Access-Token):
-// graphql-java runs the app's Apollo operations over stubs/data/admin.graphqls against ShopData: shop details and
-// locales, an order by id with paged line items, customer deletion and product publishing.
+// Stands in for the Shopify Admin API (/admin/api/{version}/..., X-Shopify-Access-Token) over ShopData. GraphQL
+// (POST graphql.json): graphql-java runs the app's Apollo operations over stubs/data/admin.graphqls: shop details and
+// locales, an order by id with paged line items, customer deletion and product publishing. REST: products and their
+// variants and images, orders and their count.
 package com.store.stubs;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -20,11 +21,14 @@ import graphql.schema.idl.SchemaGenerator;
 import graphql.schema.idl.SchemaParser;
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 @SuppressWarnings("unchecked")
@@ -45,12 +49,15 @@ public class AdminApi implements HttpHandler {
 
     @Override
     public void handle(HttpExchange ex) throws IOException {
-        if (!ex.getRequestURI().getPath().matches("/admin/api/\\d{4}-\\d{2}/graphql\\.json")) {
+        String path = ex.getRequestURI().getPath();
+        if (!path.matches("/admin/api/\\d{4}-\\d{2}/.+\\.json")) {
             StubServer.json(ex, 404, Map.of("errors", "Not Found"));
-        } else if (!"POST".equals(ex.getRequestMethod())) {
-            StubServer.json(ex, 405, Map.of("errors", "Method Not Allowed"));
         } else if (!shop.shop.get("admin_access_token").equals(ex.getRequestHeaders().getFirst("X-Shopify-Access-Token"))) {
             StubServer.json(ex, 401, Map.of("errors", "[API] Invalid API key or access token (unrecognized login or wrong password)"));
+        } else if (!path.endsWith("/graphql.json")) {
+            synchronized (shop) { rest(ex, path.replaceFirst("/admin/api/[^/]+/", "")); }
+        } else if (!"POST".equals(ex.getRequestMethod())) {
+            StubServer.json(ex, 405, Map.of("errors", "Method Not Allowed"));
         } else {
             Map<String, Object> request = ShopData.GSON.fromJson(StubServer.body(ex), Map.class);
             ExecutionInput in = ExecutionInput.newExecutionInput((String) request.get("query")).operationName((String) request.get("operationName"))
@@ -59,6 +66,80 @@ public class AdminApi implements HttpHandler {
                 StubServer.json(ex, 200, graphql.execute(in).toSpecification());
             }
         }
+    }
+
+    private void rest(HttpExchange ex, String path) throws IOException {
+        Map<String, String> q = StubServer.query(ex);
+        String route = ex.getRequestMethod() + " " + path.replaceAll("/\\d+", "/#");
+        List<String> ids = Pattern.compile("/(\\d+)").matcher(path).results().map(r -> r.group(1)).collect(Collectors.toList());
+        Map<String, Object> p = ids.isEmpty() ? null : shop.product(ids.get(0)), in = route.startsWith("POST") ? ShopData.GSON.fromJson(StubServer.body(ex), Map.class) : null;
+        int limit = Math.min(250, Integer.parseInt(q.getOrDefault("limit", "50")));
+        if (route.startsWith("products/#", route.indexOf(' ') + 1) && p == null) route = "";
+        switch (route) {
+            case "POST products.json":
+                in = (Map<String, Object>) in.get("product");
+                String title = in == null ? "" : String.valueOf(in.getOrDefault("title", "")).trim(), base = title.toLowerCase().replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", ""), handle = base;
+                if (title.isEmpty()) { StubServer.json(ex, 422, Map.of("errors", Map.of("title", List.of("can't be blank")))); return; }
+                for (int i = 1; shop.productByHandle(handle) != null; i++) handle = base + "-" + i;
+                p = ShopData.gid(StubServer.obj("id", shop.newId(), "title", title, "handle", handle, "body_html", in.getOrDefault("body_html", ""), "vendor", in.getOrDefault("vendor", shop.shop.get("name")),
+                    "product_type", in.getOrDefault("product_type", ""), "status", in.getOrDefault("status", "active"), "created_at", ShopData.now(), "tags", "",
+                    "options", List.of(StubServer.obj("name", "Title", "position", 1L, "values", List.of())), "variants", new ArrayList<>(), "images", new ArrayList<>()), "Product");
+                shop.products.add(p);
+                addVariant(p, Map.of());
+                p = new LinkedHashMap<>(p);
+                p.put("image", null);
+                StubServer.json(ex, 201, Map.of("product", p));
+                return;
+            case "GET products/#/variants.json": StubServer.json(ex, 200, Map.of("variants", ShopData.maps(p, "variants").stream().limit(limit).collect(Collectors.toList()))); return;
+            case "POST products/#/variants.json":
+                Object v = addVariant(p, in.get("variant") == null ? Map.of() : (Map<String, Object>) in.get("variant"));
+                StubServer.json(ex, v instanceof String ? 422 : 201, v instanceof String ? Map.of("errors", Map.of("base", List.of(v))) : Map.of("variant", v));
+                return;
+            case "DELETE products/#/variants/#.json":
+                if (ShopData.maps(p, "variants").removeIf(x -> String.valueOf(x.get("id")).equals(ids.get(1)))) { syncOptions(p); StubServer.json(ex, 200, Map.of()); return; }
+                break;
+            case "GET products/#/images.json": StubServer.json(ex, 200, Map.of("images", ShopData.maps(p, "images"))); return;
+            case "GET orders.json": case "GET orders/count.json":
+                String st = q.getOrDefault("status", "open"), min = q.getOrDefault("created_at_min", ""), max = q.getOrDefault("created_at_max", "");
+                List<Map<String, Object>> orders = shop.orders.stream().map(o -> { Map<String, Object> m = new LinkedHashMap<>(o); m.putIfAbsent("created_at", o.get("processed_at")); return m; })
+                    .filter(o -> (st.equals("any") || st.equals("cancelled") == (o.get("cancelled_at") != null)) && (min.isEmpty() || ((String) o.get("created_at")).compareTo(min) >= 0)
+                        && (max.isEmpty() || ((String) o.get("created_at")).compareTo(max) <= 0))
+                    .sorted(Comparator.comparing(o -> (String) o.get("created_at"), Comparator.reverseOrder())).collect(Collectors.toList());
+                if (route.endsWith("count.json")) { StubServer.json(ex, 200, Map.of("count", orders.size())); return; }
+                for (Map<String, Object> o : orders) {
+                    Map<String, Object> c = o.get("customer_id") == null ? null : ShopData.byId(shop.customers, o.get("customer_id"));
+                    o.put("customer", c == null ? null : StubServer.obj("id", c.get("id"), "email", c.get("email"), "first_name", c.get("first_name"), "last_name", c.get("last_name")));
+                    o.put("line_items", lines(o).stream().map(l -> { Map<String, Object> m = new LinkedHashMap<>(l);
+                        m.put("name", l.get("title") + (l.get("variant_title") == null ? "" : " - " + l.get("variant_title"))); return m; }).collect(Collectors.toList()));
+                }
+                StubServer.json(ex, 200, Map.of("orders", orders.stream().limit(limit).collect(Collectors.toList())));
+                return;
+        }
+        StubServer.json(ex, 404, Map.of("errors", "Not Found"));
+    }
+
+    /** A new variant of p named by option1 (without one, the default variant), or the error message. */
+    private Object addVariant(Map<String, Object> p, Map<String, Object> in) {
+        List<Map<String, Object>> variants = ShopData.maps(p, "variants");
+        String option = String.valueOf(in.getOrDefault("option1", "Default Title"));
+        if (variants.size() >= 100) return "Variants: exceeds maximum number of variants allowed (100)";
+        if (variants.stream().anyMatch(x -> option.equals(x.get("option1")))) return "The variant '" + option + "' already exists.";
+        Map<String, Object> v;
+        try {
+            v = StubServer.obj("id", shop.newId(), "product_id", p.get("id"), "title", option, "price", new BigDecimal(String.valueOf(in.getOrDefault("price", "0"))).setScale(2, RoundingMode.HALF_UP).toPlainString(),
+                "compare_at_price", in.get("compare_at_price") == null ? null : new BigDecimal(in.get("compare_at_price").toString()).setScale(2, RoundingMode.HALF_UP).toPlainString(),
+                "sku", in.get("sku"), "position", variants.size() + 1L, "inventory_policy", in.getOrDefault("inventory_policy", "deny"), "inventory_quantity", 0L,
+                "option1", option, "option2", null, "option3", null, "image_id", null, "created_at", ShopData.now());
+        } catch (NumberFormatException e) {
+            return "Price is not a number";
+        }
+        variants.add(ShopData.gid(v, "ProductVariant"));
+        syncOptions(p);
+        return v;
+    }
+
+    private static void syncOptions(Map<String, Object> p) {
+        ShopData.maps(p, "options").get(0).put("values", ShopData.maps(p, "variants").stream().map(v -> v.get("option1")).distinct().collect(Collectors.toList()));
     }
 
     private Object fetch(DataFetchingEnvironment env) {

@@ -1,5 +1,6 @@
 // Stands in for the shop's public JSON pages on its own host: /collections/{handle}/products.json (limit, page, sort_by;
-// "all" is the whole catalogue), /products/{handle}.json and the predictive /search/suggest.json, computed from ShopData.
+// "all" is the whole catalogue), /products/{handle}.json, the predictive /search/suggest.json and the theme's
+// /pages/load-reviews/{handle} (or collection_{handle}) page listing the stock of each variant, computed from ShopData.
 package com.store.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -39,6 +40,13 @@ public class ShopPages implements HttpHandler {
                 StubServer.json(ex, 200, StubServer.obj("products", list.stream().skip((long) (page - 1) * limit).limit(limit).map(this::product).collect(Collectors.toList())));
             } else if (p.matches() && shop.productByHandle(p.group(1)) != null) {
                 StubServer.json(ex, 200, StubServer.obj("product", product(shop.productByHandle(p.group(1)))));
+            } else if (path.startsWith("/pages/load-reviews/")) {
+                String h = path.substring(20);
+                Map<String, Object> col = h.startsWith("collection_") ? shop.collectionByHandle(h.substring(11)) : null, prod = shop.productByHandle(h);
+                if (col == null && prod == null) { StubServer.json(ex, 404, "{\"errors\":\"Not Found\"}"); return; }
+                String qty = (col != null ? shop.collectionProducts(col) : List.of(prod)).stream().flatMap(x -> ShopData.maps(x, "variants").stream())
+                    .map(v -> "<span class=\"inventory_qty\" data_id=\"" + v.get("id") + "\">" + v.get("inventory_quantity") + "</span>").collect(Collectors.joining());
+                StubServer.send(ex, 200, "text/html; charset=utf-8", ("<html><body><div class=\"main_inventory_div\">" + qty + "</div></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
             } else if (path.equals("/search/suggest.json")) {
                 StubServer.json(ex, 200, StubServer.obj("resources", StubServer.obj("results", suggest(q))));
             } else StubServer.json(ex, 404, "{\"errors\":\"Not Found\"}");

@@ -43,6 +43,7 @@ public class StubServer {
         routes.put("www.storeapps.example/apps/", bundles);
         routes.put("www.bundles.example/apps/", bundles);
         routes.put("api.rss2json.com/v1/api.json", new VideoFeed(data));
+        routes.put("backinstock.example/stock_notification/create.json", new BackInStock(shop));
     }
 
     public static void main(String[] args) throws Exception {

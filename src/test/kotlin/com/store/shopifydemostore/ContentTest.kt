@@ -134,6 +134,7 @@ class ContentTest : AppTest() {
         assertEquals(jacket, (tap.getSerializableExtra("NOTIFICATION_DATA_PAYLOAD") as NotificationDataPayload).id)
         assertEquals(jacket, fromSplash(tap, ProductDetailActivity::class.java).getStringExtra("ProductId"))
         val link = Uri.parse("https://links.example/?link=" + Uri.encode("https://demo-store.example/products/denim-jacket?product_id=$jacket"))
+        assertEquals(SplashActivity::class.java.name, app.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, link), 0)!!.activityInfo.name)
         assertEquals(jacket, fromSplash(Intent(Intent.ACTION_VIEW, link), ProductDetailActivity::class.java).getStringExtra("ProductId"))
         val page = open(Intent(app, ProductDetailActivity::class.java).putExtra("ProductId", jacket))
         waitFor { "Denim Jacket" in texts(page.window.decorView) }

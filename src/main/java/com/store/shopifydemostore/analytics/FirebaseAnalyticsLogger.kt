@@ -1,40 +1,42 @@
 package com.store.shopifydemostore.analytics
 
-import android.util.Log
+import androidx.core.os.bundleOf
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.FirebaseAnalytics.Event
+import com.google.firebase.analytics.FirebaseAnalytics.Param
 import com.store.OrderDetailsByIdQuery
 import com.store.shopifydemostore.db.Cart
 
 /**
- * The app's analytics events (screen views, cart, checkout, purchase), written to the log.
+ * The app's analytics events (screen views, cart, checkout, purchase), sent through Firebase Analytics.
  */
 object FirebaseAnalyticsLogger {
 
-    private const val TAG = "Analytics"
-    private var userId: String? = null
+    private val analytics get() = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
 
-    private fun log(event: String, vararg params: Pair<String, Any?>) {
-        Log.d(TAG, "$event user=$userId " + params.joinToString { "${it.first}=${it.second}" })
-    }
+    private fun log(event: String, vararg params: Pair<String, Any?>) = analytics.logEvent(event, bundleOf(*params))
 
-    private fun items(cartItems: List<Cart>) = cartItems.joinToString(";") { "${it.variantId} ${it.title} x${it.quantity} @${it.price}" }
+    private fun item(id: String, name: String, quantity: Int, price: Double?) =
+        bundleOf(Param.ITEM_ID to id, Param.ITEM_NAME to name, Param.QUANTITY to quantity.toLong(), Param.PRICE to price)
 
-    fun trackScreen(screenName: String, class1: String) = log("screen_view", "screen_name" to screenName, "screen_class" to class1)
+    private fun items(cartItems: List<Cart>) = cartItems.map { item(it.variantId, it.title, it.quantity, it.price.toDoubleOrNull()) }.toTypedArray()
 
-    fun setUserId(id: String) {
-        userId = id
-    }
+    fun trackScreen(screenName: String, class1: String) = log(Event.SCREEN_VIEW, Param.SCREEN_NAME to screenName, Param.SCREEN_CLASS to class1)
+
+    fun setUserId(id: String) = analytics.setUserId(id)
 
     fun logCartEvent(variantId: String, productTitle: String, variantTitle: String, price: String) =
-        log("add_to_cart", "item_id" to variantId, "item_name" to productTitle, "item_variant" to variantTitle, "price" to price)
+        log(Event.ADD_TO_CART, Param.ITEMS to arrayOf(item(variantId, productTitle, 1, price.toDoubleOrNull()).apply { putString(Param.ITEM_VARIANT, variantTitle) }))
 
     fun logViewCartEvent(currency: String, value: Double, cartItems: List<Cart>) =
-        log("view_cart", "currency" to currency, "value" to value, "items" to items(cartItems))
+        log(Event.VIEW_CART, Param.CURRENCY to currency, Param.VALUE to value, Param.ITEMS to items(cartItems))
 
-    fun logCheckoutEvent(cartItems: List<Cart>) = log("begin_checkout", "items" to items(cartItems))
+    fun logCheckoutEvent(cartItems: List<Cart>) = log(Event.BEGIN_CHECKOUT, Param.ITEMS to items(cartItems))
 
     fun logPurchaseEvent(orderId: String, order: OrderDetailsByIdQuery.AsOrder, lineItems: List<OrderDetailsByIdQuery.Node>) {
         val total = order.totalPriceSet.presentmentMoney
-        log("purchase", "transaction_id" to orderId, "value" to total.amount, "currency" to total.currencyCode.rawValue,
-            "items" to lineItems.joinToString(";") { "${it.id} ${it.title} x${it.quantity}" })
+        log(Event.PURCHASE, Param.TRANSACTION_ID to orderId, Param.VALUE to total.amount.toString().toDoubleOrNull(), Param.CURRENCY to total.currencyCode.rawValue,
+            Param.ITEMS to lineItems.map { item(it.id, it.title, it.quantity, it.originalUnitPriceSet.presentmentMoney.amount.toString().toDoubleOrNull()) }.toTypedArray())
     }
 }

@@ -159,7 +159,7 @@ class NotifyMeDialog(val context: Context, val product: Storefront.Product, val 
 
             if (isValidData) {
                 // Back-in-stock subscription request
-                val storeDomain = StoreProperties.shopDomain
+                val storeDomain = "https://backinstock.example/stock_notification/create.json?shop=" + StoreProperties.shopDomain
                 // The email is URL-encoded because it goes into a query string and may hold
                 // characters such as "+" or "&". The other values are inserted without encoding.
                 val productSubscriptionUrl = storeDomain + "&notification[email]=${URLEncoder.encode(email, "UTF-8")}&notification[product_no]=${
