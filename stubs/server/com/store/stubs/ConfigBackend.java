@@ -40,15 +40,20 @@ class ConfigBackend implements HttpHandler {
         } else if (file != null) {
             StubServer.send(ex, 200, "application/json; charset=utf-8", Files.readAllBytes(file));
         } else if (img.matches()) {
-            BufferedImage im = new BufferedImage(Integer.parseInt(img.group(1)), Integer.parseInt(img.group(2)), BufferedImage.TYPE_INT_RGB);
-            var g = im.createGraphics();
-            g.setColor(new Color(Integer.parseInt(img.group(3), 16)));
-            g.fillRect(0, 0, im.getWidth(), im.getHeight());
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(im, "png", png);
-            StubServer.send(ex, 200, "image/png", png.toByteArray());
+            png(ex, Integer.parseInt(img.group(1)), Integer.parseInt(img.group(2)), Integer.parseInt(img.group(3), 16));
         } else {
             StubServer.json(ex, 404, "{\"errors\":\"Not Found\"}");
         }
+    }
+
+    /** Answers a plain one-colour PNG of the given size. */
+    static void png(HttpExchange ex, int width, int height, int rgb) throws IOException {
+        BufferedImage im = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        var g = im.createGraphics();
+        g.setColor(new Color(rgb));
+        g.fillRect(0, 0, width, height);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(im, "png", png);
+        StubServer.send(ex, 200, "image/png", png.toByteArray());
     }
 }

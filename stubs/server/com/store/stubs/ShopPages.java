@@ -1,5 +1,5 @@
 // Stands in for the shop's public JSON pages on its own host: /collections/{handle}/products.json (limit, page, sort_by;
-// "all" is the whole catalogue), /products/{handle}.json, the predictive /search/suggest.json and the theme's
+// "all" is the whole catalogue), /products/{handle}.json, the predictive /search/suggest.json, plain images under /cdn/ and the theme's
 // /pages/load-reviews/{handle} (or collection_{handle}) page listing the stock of each variant, computed from ShopData.
 package com.store.stubs;
 
@@ -47,6 +47,8 @@ public class ShopPages implements HttpHandler {
                 String qty = (col != null ? shop.collectionProducts(col) : List.of(prod)).stream().flatMap(x -> ShopData.maps(x, "variants").stream())
                     .map(v -> "<span class=\"inventory_qty\" data_id=\"" + v.get("id") + "\">" + v.get("inventory_quantity") + "</span>").collect(Collectors.joining());
                 StubServer.send(ex, 200, "text/html; charset=utf-8", ("<html><body><div class=\"main_inventory_div\">" + qty + "</div></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            } else if (path.startsWith("/cdn/shop/") && path.endsWith(".png")) { // product, collection and article images
+                ConfigBackend.png(ex, 400, 400, path.hashCode() & 0x7f7f7f);
             } else if (path.equals("/search/suggest.json")) {
                 StubServer.json(ex, 200, StubServer.obj("resources", StubServer.obj("results", suggest(q))));
             } else StubServer.json(ex, 404, "{\"errors\":\"Not Found\"}");
