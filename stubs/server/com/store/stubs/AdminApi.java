@@ -126,8 +126,8 @@ public class AdminApi implements HttpHandler {
         if (variants.stream().anyMatch(x -> option.equals(x.get("option1")))) return "The variant '" + option + "' already exists.";
         Map<String, Object> v;
         try {
-            v = StubServer.obj("id", shop.newId(), "product_id", p.get("id"), "title", option, "price", new BigDecimal(String.valueOf(in.getOrDefault("price", "0"))).setScale(2, RoundingMode.HALF_UP).toPlainString(),
-                "compare_at_price", in.get("compare_at_price") == null ? null : new BigDecimal(in.get("compare_at_price").toString()).setScale(2, RoundingMode.HALF_UP).toPlainString(),
+            v = StubServer.obj("id", shop.newId(), "product_id", p.get("id"), "title", option, "price", money(in.getOrDefault("price", "0")),
+                "compare_at_price", in.get("compare_at_price") == null ? null : money(in.get("compare_at_price")),
                 "sku", in.get("sku"), "position", variants.size() + 1L, "inventory_policy", in.getOrDefault("inventory_policy", "deny"), "inventory_quantity", 0L,
                 "option1", option, "option2", null, "option3", null, "image_id", null, "created_at", ShopData.now());
         } catch (NumberFormatException e) {
@@ -136,6 +136,11 @@ public class AdminApi implements HttpHandler {
         variants.add(ShopData.gid(v, "ProductVariant"));
         syncOptions(p);
         return v;
+    }
+
+    /** An amount as the Admin API writes it: two decimals. */
+    private static String money(Object amount) {
+        return new BigDecimal(String.valueOf(amount)).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static void syncOptions(Map<String, Object> p) {

@@ -592,11 +592,14 @@ class ProductDetailActivity : BaseActivity(), GetProductDetailByProductId.Produc
     private fun jsonList(json: String?): List<String> =
         runCatching { JSONArray(json).let { array -> List(array.length()) { array.getString(it) } } }.getOrDefault(emptyList())
 
+    /** The shop's products/{handle}.json, or null when it can't be read. */
+    private fun productJson(handle: String) = runCatching {
+        Gson().fromJson(URL("https://${StoreProperties.shopDomain}/products/$handle.json").readText(), ProductDetailResponse::class.java)
+    }.getOrNull()
+
     /** products/{handle}.json with its first variant selected, as the offer adapters show it. */
     private fun loadHandles(handles: List<String>) = handles.mapNotNull { handle ->
-        runCatching {
-            Gson().fromJson(URL("https://${StoreProperties.shopDomain}/products/$handle.json").readText(), ProductDetailResponse::class.java)
-        }.getOrNull()?.apply {
+        productJson(handle)?.apply {
             val variant = product?.variants?.firstOrNull()
             isCheckedForFBT = true
             fbtSelectedVariantPos = 0
@@ -674,9 +677,7 @@ class ProductDetailActivity : BaseActivity(), GetProductDetailByProductId.Produc
     }
 
     /** The id of the helper product with this handle, or null when the shop has none yet. */
-    private fun helperProductId(handle: String) = runCatching {
-        Gson().fromJson(URL("https://${StoreProperties.shopDomain}/products/$handle.json").readText(), ProductDetailResponse::class.java)?.product?.id
-    }.getOrNull()
+    private fun helperProductId(handle: String) = productJson(handle)?.product?.id
 
     suspend fun checkISFBTProductAvailable() = helperProductId("fbt")?.also { fbtProductID = it } != null
 
