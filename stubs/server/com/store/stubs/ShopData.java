@@ -151,6 +151,38 @@ public class ShopData {
         order.putIfAbsent("total_price", total.setScale(2).toPlainString());
     }
 
+    /** A checkout line: a quantity of a variant at its price. */
+    public Map<String, Object> checkoutLine(Map<String, Object> variant, long quantity) {
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("id", newId());
+        line.put("variant_id", variant.get("id"));
+        line.put("product_id", variant.get("product_id"));
+        line.put("title", product(variant.get("product_id")).get("title"));
+        line.put("variant_title", variant.get("title"));
+        line.put("quantity", quantity);
+        line.put("price", variant.get("price"));
+        return line;
+    }
+
+    /** An open checkout of these lines, paid on its web page (https://{shop}/checkouts/{token}, CheckoutPages). */
+    public Map<String, Object> newCheckout(List<Map<String, Object>> lines, String email, Map<String, Object> shippingAddress, List<Map<String, Object>> noteAttributes) {
+        String token = token();
+        Map<String, Object> checkout = new LinkedHashMap<>();
+        checkout.put("id", token);
+        checkout.put("token", token);
+        checkout.put("email", email);
+        checkout.put("line_items", lines);
+        checkout.put("shipping_address", shippingAddress);
+        checkout.put("note_attributes", noteAttributes);
+        checkout.put("web_url", "https://" + shop.get("domain") + "/checkouts/" + token);
+        checkout.put("created_at", now());
+        checkout.put("order_id", null);
+        checkout.put("total_price", lines.stream().map(l -> new BigDecimal((String) l.get("price")).multiply(BigDecimal.valueOf((Long) l.get("quantity"))))
+            .reduce(BigDecimal.ZERO, BigDecimal::add).toPlainString());
+        checkouts.add(gid(checkout, "Checkout"));
+        return checkout;
+    }
+
     /** Turns a checkout into an order of its customer (found by email), taking the items out of stock. */
     public synchronized Map<String, Object> completeCheckout(Map<String, Object> checkout) {
         Map<String, Object> order = new LinkedHashMap<>();

@@ -1,12 +1,14 @@
-// Stands in for the shop's public JSON pages on its own host: /collections/{handle}/products.json (limit, page, sort_by;
-// "all" is the whole catalogue), /products/{handle}.json, the predictive /search/suggest.json, plain images under /cdn/ and the theme's
-// /pages/load-reviews/{handle} (or collection_{handle}) page listing the stock of each variant, computed from ShopData.
+// Stands in for the shop's public pages on its own host: /collections/{handle}/products.json (limit, page, sort_by;
+// "all" is the whole catalogue), /products/{handle}.json, the predictive /search/suggest.json, plain images under /cdn/, the theme's
+// /pages/load-reviews/{handle} (or collection_{handle}) page listing the stock of each variant, computed from ShopData, the cart link
+// /cart/{variant id}:{quantity},... that starts a checkout of those lines, and the plain HTML pages in stubs/data/pages and /policies.
 package com.store.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -19,7 +21,8 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 public class ShopPages implements HttpHandler {
-    private static final Pattern COLLECTION = Pattern.compile("/collections/([^/]+)/products\\.json"), PRODUCT = Pattern.compile("/products/([^/]+)\\.json");
+    private static final Pattern COLLECTION = Pattern.compile("/collections/([^/]+)/products\\.json"), PRODUCT = Pattern.compile("/products/([^/]+)\\.json"),
+        CART = Pattern.compile("/cart/(\\d+:\\d+(,\\d+:\\d+)*)"), PAGE = Pattern.compile("/(pages|policies)/[\\w-]+");
     private final ShopData shop;
 
     public ShopPages(ShopData shop) {
@@ -47,6 +50,17 @@ public class ShopPages implements HttpHandler {
                 String qty = (col != null ? shop.collectionProducts(col) : List.of(prod)).stream().flatMap(x -> ShopData.maps(x, "variants").stream())
                     .map(v -> "<span class=\"inventory_qty\" data_id=\"" + v.get("id") + "\">" + v.get("inventory_quantity") + "</span>").collect(Collectors.joining());
                 StubServer.send(ex, 200, "text/html; charset=utf-8", ("<html><body><div class=\"main_inventory_div\">" + qty + "</div></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            } else if (CART.matcher(path).matches()) { // a checkout of exactly these lines, shown on its page
+                List<Map<String, Object>> lines = new ArrayList<>();
+                for (String line : path.substring(6).split(",")) {
+                    Map<String, Object> v = shop.variant(line.split(":")[0]);
+                    if (v == null) { StubServer.json(ex, 404, "{\"errors\":\"Not Found\"}"); return; }
+                    lines.add(shop.checkoutLine(v, Long.parseLong(line.split(":")[1])));
+                }
+                ex.getResponseHeaders().set("Location", (String) shop.newCheckout(lines, null, null, List.of()).get("web_url"));
+                StubServer.send(ex, 302, "text/html; charset=utf-8", new byte[0]);
+            } else if (PAGE.matcher(path).matches() && Files.exists(shop.dataDir.resolve(path.substring(1) + ".html"))) {
+                StubServer.send(ex, 200, "text/html; charset=utf-8", Files.readAllBytes(shop.dataDir.resolve(path.substring(1) + ".html")));
             } else if (path.startsWith("/cdn/shop/") && path.endsWith(".png")) { // product, collection and article images
                 ConfigBackend.png(ex, 400, 400, path.hashCode() & 0x7f7f7f);
             } else if (path.equals("/search/suggest.json")) {

@@ -72,7 +72,9 @@ public class StorefrontApi implements HttpHandler {
             body = Map.of("errors", "[API] Invalid API key or access token (unrecognized login or wrong password)");
         } else {
             String text = new String(ex.getRequestBody().readAllBytes(), UTF_8);
-            ExecutionInput.Builder in = ExecutionInput.newExecutionInput(text);
+            // the language the app asks for (Accept-Language, e.g. "fr" or "fr-CA"): texts that the catalogue translates come in it
+            String language = String.valueOf(ex.getRequestHeaders().getFirst("Accept-Language")).split("[-_,;]")[0].trim().toLowerCase();
+            ExecutionInput.Builder in = ExecutionInput.newExecutionInput(text).graphQLContext(Map.of("language", language));
             if (String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("application/json")) {
                 Map<String, Object> request = ShopData.GSON.fromJson(text, Map.class);
                 in.query((String) request.get("query")).operationName((String) request.get("operationName"))
@@ -111,14 +113,14 @@ public class StorefrontApi implements HttpHandler {
             case "QueryRoot.products":
                 return page(sorted(shop.products.stream().filter(p -> search((String) a.get("query"), payload("title", p.get("title"),
                     "product_type", p.get("product_type"), "vendor", p.get("vendor"), "tag", p.get("tags"), "body", p.get("body_html")))), a), a);
-            case "Collection.description": case "Product.description": return ((String) s.get("body_html")).replaceAll("<[^>]*>", "").trim();
+            case "Collection.description": case "Product.description": return ((String) text(s, "body_html", env)).replaceAll("<[^>]*>", "").trim();
             case "Collection.products":
                 List<Map<String, Object>> filters = a.get("filters") == null ? List.of() : (List<Map<String, Object>>) a.get("filters");
                 return page(sorted(shop.collectionProducts(s).stream().filter(p -> filtered(p, filters)), a), a);
             case "Product.availableForSale": return variants(s).anyMatch(ShopData::available);
             case "Product.collections": return page(shop.collections.stream().filter(c -> ((List<?>) c.get("product_ids")).contains(s.get("id"))), a);
             case "Product.compareAtPriceRange": return range(s, "compare_at_price");
-            case "Product.descriptionHtml": return s.get("body_html");
+            case "Product.descriptionHtml": return text(s, "body_html", env);
             case "Product.images": return page(ShopData.maps(s, "images").stream(), a);
             case "Product.onlineStoreUrl": return url("products/" + s.get("handle"));
             case "Product.priceRange": return range(s, "price");
@@ -169,8 +171,14 @@ public class StorefrontApi implements HttpHandler {
                 return changeCustomer(field, a);
             default:
                 if (field.equals("id")) return s.get("admin_graphql_api_id");
-                return s.containsKey(field) ? s.get(field) : s.get(field.replaceAll("([A-Z])", "_$1").toLowerCase());
+                return s.containsKey(field) ? text(s, field, env) : s.get(field.replaceAll("([A-Z])", "_$1").toLowerCase());
         }
+    }
+
+    /** An entity's text in the request's language where the catalogue holds its translation ("translations" in stubs/data), else the shop's own. */
+    private static Object text(Map<String, Object> s, String key, DataFetchingEnvironment env) {
+        Map<String, Object> t = s.get("translations") == null ? null : (Map<String, Object>) ((Map<String, Object>) s.get("translations")).get((String) env.getGraphQlContext().get("language"));
+        return t != null && t.containsKey(key) ? t.get(key) : s.get(key);
     }
 
     // ---- catalogue helpers
@@ -389,18 +397,13 @@ public class StorefrontApi implements HttpHandler {
             else if (qty < 1) error(errors, "GREATER_THAN", "Quantity must be greater than 0", "input", "lineItems", i, "quantity");
             else if (!"continue".equals(v.get("inventory_policy")) && qty > quantity(v))
                 error(errors, "NOT_ENOUGH_IN_STOCK", "Not enough items available. Only " + Math.max(0, quantity(v)) + " left.", "input", "lineItems", i, "quantity");
-            else lines.add(payload("id", shop.newId(), "variant_id", v.get("id"), "product_id", v.get("product_id"), "title", shop.product(v.get("product_id")).get("title"),
-                "variant_title", v.get("title"), "quantity", (long) qty, "price", v.get("price")));
+            else lines.add(shop.checkoutLine(v, qty));
         }
         if (!errors.isEmpty()) return payload("checkout", null, "checkoutUserErrors", errors);
-        String token = ShopData.token();
-        Map<String, Object> checkout = payload("id", token, "token", token, "email", in.get("email"), "line_items", lines,
-            "shipping_address", in.get("shippingAddress") == null ? null : address(new LinkedHashMap<>(), (Map<String, Object>) in.get("shippingAddress")),
-            "note_attributes", in.get("customAttributes") == null ? List.of() : ((List<Map<String, Object>>) in.get("customAttributes")).stream()
-                .map(at -> payload("name", at.get("key"), "value", at.get("value"))).collect(Collectors.toList()),
-            "web_url", url("checkouts/" + token), "created_at", ShopData.now(), "order_id", null, "total_price",
-            lines.stream().map(l -> new BigDecimal((String) l.get("price")).multiply(BigDecimal.valueOf((Long) l.get("quantity")))).reduce(BigDecimal.ZERO, BigDecimal::add).toPlainString());
-        shop.checkouts.add(ShopData.gid(checkout, "Checkout"));
+        Map<String, Object> checkout = shop.newCheckout(lines, (String) in.get("email"),
+            in.get("shippingAddress") == null ? null : address(new LinkedHashMap<>(), (Map<String, Object>) in.get("shippingAddress")),
+            in.get("customAttributes") == null ? List.of() : ((List<Map<String, Object>>) in.get("customAttributes")).stream()
+                .map(at -> payload("name", at.get("key"), "value", at.get("value"))).collect(Collectors.toList()));
         return payload("checkout", checkout, "checkoutUserErrors", errors);
     }
 

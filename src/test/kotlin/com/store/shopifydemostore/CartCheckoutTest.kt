@@ -87,7 +87,14 @@ class CartCheckoutTest : AppTest() {
         }
         click(0, R.id.plus)
         idle { amount() == "Total $ 83.00" && cart.binding.tvInsurancePrice.text == "$1.25" }
-        assertEquals("https://${StoreProperties.shopDomain}/cart/103:2,401:1?payment=shop_pay&show_login=true", cart.generateShopPayURL())
+        // Shop Pay: the cart link, fetched as the web checkout's WebView would, is a checkout of these lines whose payment makes an order
+        cart.binding.shopPay.performClick()
+        val shopPay = shadowOf(open(shadowOf(cart).nextStartedActivity).findViewById<WebView>(R.id.webView))
+        idle { shopPay.lastLoadedUrl != null }
+        assertEquals("https://${StoreProperties.shopDomain}/cart/103:2,401:1?payment=shop_pay&show_login=true", shopPay.lastLoadedUrl)
+        val shopPayPage = http.newCall(Request.Builder().url(shopPay.lastLoadedUrl).build()).execute().use { it.request.url.toString() to it.body!!.string() }
+        assertTrue(shopPayPage.second, "<li>Classic Tee (M / White) x 2: 19.00</li><li>Leather Wallet (Default Title) x 1: 45.00</li>" in shopPayPage.second)
+        assertTrue(Regex("Order #\\d+ confirmed").containsMatchIn(post(shopPayPage.first + "/complete", "")))
         click(1, R.id.ivDelete)
         idle { amount() == "Total $ 38.00" && cart.binding.tvInsurancePrice.text == "$0.98" }
         cart.binding.switchProtection.isChecked = true

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +18,9 @@ import com.store.shopifydemostore.ui.dashboard.DashboardActivity
 import com.store.shopifydemostore.ui.home.HomeFragment
 import com.store.shopifydemostore.ui.register.LoginRegisterActivity
 import com.store.shopifydemostore.ui.splash.view.SplashActivity
+import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -59,6 +63,32 @@ class DashboardTest : AppTest() {
         assertEquals(listOf(R.string.menu_home, R.string.menu_collections, R.string.menu_cart, R.string.menu_privacy_policy, R.string.menu_rate_us,
             R.string.menu_contact_us, R.string.menu_share, R.string.languages).map { d.getString(it) }, drawerTitles(d))
         assertEquals("USD", AppDataHolder.currencyCode)
+        // Privacy Policy and Contact Us open the shop's pages
+        for ((item, heading) in listOf(R.id.drawer_privacy to "Privacy policy", R.id.drawer_contactus to "Contact us")) {
+            d.findViewById<NavigationView>(R.id.navigation).menu.performIdentifierAction(item, 0)
+            OkHttpClient().newCall(Request.Builder().url(shadowOf(d).nextStartedActivity.getStringExtra("url")!!).build()).execute().use {
+                assertEquals(200, it.code)
+                assertTrue("<h1>$heading</h1>" in it.body!!.string())
+            }
+        }
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    @Test
+    fun languageSwitchTranslatesTheCatalogue() {
+        var d = dashboard()
+        // Français, then English again: the dashboard restarts and the Storefront client asks for that language
+        for ((choice, product, collection) in listOf(Triple(1, "Henley à manches longues", "Nouveautés"), Triple(0, "Long Sleeve Henley", "New Arrivals"))) {
+            waitFor { d.getString(R.string.languages) in drawerTitles(d) }
+            d.findViewById<NavigationView>(R.id.navigation).menu.performIdentifierAction(R.id.drawer_language, 0)
+            (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, choice, choice.toLong())
+            d = dashboard(shadowOf(d).nextStartedActivity)
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); product in texts(d.window.decorView) }
+            d.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.tabCollection
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); collection in texts(d.window.decorView) }
+        }
     }
 
     @Test
