@@ -25,7 +25,7 @@ class BackInStock implements HttpHandler {
             Map<String, Object> p = shop.product(q.get("notification[product_no]"));
             Map<String, Object> v = p == null ? null : ShopData.byId(ShopData.maps(p, "variants"), q.get("variant[variant_no]"));
             String error = !shop.shop.get("domain").equals(q.get("shop")) ? "Shop not found"
-                : !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? "Email is invalid" : p == null ? "Product not found" : v == null ? "Variant not found"
+                : !ShopData.isEmail(email) ? "Email is invalid" : p == null ? "Product not found" : v == null ? "Variant not found"
                 : ShopData.available(v) ? "This variant is in stock" : null;
             if (error != null) { StubServer.json(ex, 200, StubServer.obj("status", "Error", "errors", StubServer.obj("base", List.of(error)))); return; }
             notifications.add(Map.of("email", email, "variant_id", String.valueOf(v.get("id")), "created_at", ShopData.now()));

@@ -144,11 +144,20 @@ public class ShopData {
         return t == null || Instant.parse((String) t.get("expires_at")).isBefore(Instant.now()) ? null : byId(customers, t.get("customer_id"));
     }
 
+    /** The sum of price x quantity over order or checkout lines. */
+    private static BigDecimal total(List<Map<String, Object>> lines) {
+        return lines.stream().map(l -> new BigDecimal((String) l.get("price")).multiply(BigDecimal.valueOf(((Number) l.get("quantity")).longValue())))
+            .reduce(BigDecimal.ZERO, BigDecimal::add);
+    }
+
+    /** Whether text has the shape of an email address (name@domain.tld). */
+    public static boolean isEmail(String text) {
+        return text.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    }
+
     private void priceOrder(Map<String, Object> order) {
         gid(order, "Order");
-        BigDecimal total = BigDecimal.ZERO;
-        for (Map<String, Object> line : maps(order, "line_items")) total = total.add(new BigDecimal((String) line.get("price")).multiply(BigDecimal.valueOf(((Number) line.get("quantity")).longValue())));
-        order.putIfAbsent("total_price", total.setScale(2).toPlainString());
+        order.putIfAbsent("total_price", total(maps(order, "line_items")).setScale(2).toPlainString());
     }
 
     /** A checkout line: a quantity of a variant at its price. */
@@ -177,8 +186,7 @@ public class ShopData {
         checkout.put("web_url", "https://" + shop.get("domain") + "/checkouts/" + token);
         checkout.put("created_at", now());
         checkout.put("order_id", null);
-        checkout.put("total_price", lines.stream().map(l -> new BigDecimal((String) l.get("price")).multiply(BigDecimal.valueOf((Long) l.get("quantity"))))
-            .reduce(BigDecimal.ZERO, BigDecimal::add).toPlainString());
+        checkout.put("total_price", total(lines).toPlainString());
         checkouts.add(gid(checkout, "Checkout"));
         return checkout;
     }

@@ -316,7 +316,7 @@ public class StorefrontApi implements HttpHandler {
     private Map<String, Object> createCustomer(Map<String, Object> in) {
         List<Map<String, Object>> errors = new ArrayList<>();
         String email = (String) in.get("email"), password = (String) in.get("password");
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) error(errors, "INVALID", "Email is invalid", "input", "email");
+        if (!ShopData.isEmail(email)) error(errors, "INVALID", "Email is invalid", "input", "email");
         else if (shop.customerByEmail(email) != null) error(errors, "TAKEN", "Email has already been taken", "input", "email");
         if (password.length() < 5) error(errors, "TOO_SHORT", "Password is too short (minimum is 5 characters)", "input", "password");
         if (!errors.isEmpty()) return payload("customer", null, "customerUserErrors", errors);
@@ -389,7 +389,7 @@ public class StorefrontApi implements HttpHandler {
     private Map<String, Object> createCheckout(Map<String, Object> in) {
         List<Map<String, Object>> errors = new ArrayList<>(), lines = new ArrayList<>();
         List<Map<String, Object>> items = in.get("lineItems") == null ? List.of() : (List<Map<String, Object>>) in.get("lineItems");
-        if (in.get("email") != null && !in.get("email").toString().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) error(errors, "INVALID", "Email is invalid", "input", "email");
+        if (in.get("email") != null && !ShopData.isEmail(in.get("email").toString())) error(errors, "INVALID", "Email is invalid", "input", "email");
         for (int i = 0; i < items.size(); i++) {
             Map<String, Object> v = shop.byGid((String) items.get(i).get("variantId"));
             int qty = (Integer) items.get(i).get("quantity");

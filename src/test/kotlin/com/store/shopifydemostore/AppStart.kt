@@ -31,7 +31,7 @@ class AppStart : AppTest() {
         val end = System.currentTimeMillis() + 8000
         waitFor(10) { System.currentTimeMillis() > end }
         println("Screen: " + screen.javaClass.name)
-        texts(screen.window.decorView).forEach { println("  " + it) }
+        visibleTexts(screen.window.decorView).forEach { println("  " + it) }
         val root = screen.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -43,9 +43,9 @@ class AppStart : AppTest() {
     private fun launch(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
-    private fun texts(view: View): List<String> = when {
+    private fun visibleTexts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
     }

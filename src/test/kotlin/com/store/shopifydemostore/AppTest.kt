@@ -3,6 +3,9 @@ package com.store.shopifydemostore
 import java.net.InetSocketAddress
 import java.net.Socket
 import android.content.ContentProvider
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.content.pm.PackageManager
 import org.junit.After
 import org.junit.Before
@@ -43,6 +46,10 @@ abstract class AppTest {
             Thread.sleep(50)
         }
     }
+
+    /** Every text under [v], shown or not (a RecyclerView holds only its laid-out rows). */
+    fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     companion object {
         @BeforeClass

@@ -9,9 +9,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.store.R
@@ -63,11 +61,6 @@ class ContentTest : AppTest() {
         measure(1080, 1920); layout(0, 0, 1080, 1920); findViewHolderForAdapterPosition(pos)!!.itemView
     }
     private fun next(a: Activity): Intent { var i: Intent? = null; waitFor { shadowOf(a).nextStartedActivity?.also { i = it } != null }; return i!! }
-    private fun texts(v: View): List<String> = when (v) {
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        is TextView -> listOf(v.text.toString())
-        else -> emptyList()
-    }
 
     /** Splash (as the launcher, a push or a link starts it) -> dashboard -> the screen of class [c] the dashboard opened. */
     private fun fromSplash(intent: Intent, c: Class<*>): Intent {

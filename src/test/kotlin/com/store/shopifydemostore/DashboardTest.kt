@@ -73,9 +73,6 @@ class DashboardTest : AppTest() {
         }
     }
 
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
-
     @Test
     fun languageSwitchTranslatesTheCatalogue() {
         var d = dashboard()

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RatingBar
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -360,11 +359,7 @@ class ProductDetailActivity : BaseActivity(), GetProductDetailByProductId.Produc
     /** Signed-out users go to login; a disabled account only sees an alert. */
     private fun toggleWishList() {
         val product = product ?: return
-        if (AppDataHolder.customerAccountType == CustomerAccountType.DISABLED) {
-            AlertDialog.Builder(this).setMessage(R.string.alert_account_disabled)
-                .setPositiveButton(android.R.string.ok, null).show()
-            return
-        }
+        if (AppDataHolder.customerAccountType == CustomerAccountType.DISABLED) return showAccountDisabledAlert()
         val email = emailId
         if (email.isNullOrEmpty()) return startActivity(Intent(this, LoginRegisterActivity::class.java))
         val id = product.id.toString()
