@@ -73,7 +73,7 @@ open class BaseActivity : AppCompatActivity() {
         // Example: 25000 characters log as 10000, 10000 and 5000; an empty message logs one empty
         // line.
         val sizeCoefficient = 10000
-        (0..(message.length / sizeCoefficient)).forEach {
+        (0..((message.length - 1) / sizeCoefficient)).forEach {
             Log.d(
                 tag, message.substring(
                     it * sizeCoefficient,
