@@ -34,7 +34,8 @@ class BestSellingProductAdapter(
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // A null or empty title leaves tvName as it was last bound.
+        // A null product or a null or empty title shows "-".
+        holder.binding.tvName.text = "-"
         if (listProduct[position] != null) {
             if (listProduct[position]?.title != null && listProduct[position]?.title?.length!! > 0) {
                 holder.binding.tvName.text = listProduct[position]?.title
@@ -76,8 +77,8 @@ class BestSellingProductAdapter(
         }
 
         holder.binding.root.setOnClickListener {
-            // Uses the position captured at bind time and asserts that the product is not null.
-            clickListener(listProduct[position]!!, position)
+            // Uses the position captured at bind time; a null product is ignored.
+            listProduct[position]?.let { clickListener(it, position) }
         }
     }
 
