@@ -50,6 +50,7 @@ class CollectionAdapter constructor(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = mCollections[position]
         // No load is started unless both the image and its url are present.
+        Glide.with(mContext).clear(holder.binding.collectionImage)
         if (item.image != null) {
             if (item.image.url != null)
                 Glide.with(mContext).load(item.image.url).placeholder(R.drawable.placeholder)
