@@ -38,8 +38,8 @@ class FBTProductAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.run {
-            // The plus sign between products is hidden only for the last element of listItem.
-            tvPlus.isVisible = if (position != listItem.size - 1) true else false
+            // The plus sign between products is hidden only for the last shown element.
+            tvPlus.isVisible = if (position != itemCount - 1) true else false
             val image = listItem[position].product?.image
             if (image != null && image.src != null && image.src!!.isNotEmpty()) {
                 // Images are requested at 100 by 100 pixels.
@@ -49,6 +49,8 @@ class FBTProductAdapter(
                         100
                     )
                 ).into(ivProduct)
+            } else {
+                Glide.with(context).clear(ivProduct)
             }
             // Unchecked products are covered by the overlay
             if (listItem[position].isCheckedForFBT != null) {
