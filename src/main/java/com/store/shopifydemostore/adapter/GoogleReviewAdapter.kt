@@ -48,10 +48,12 @@ class GoogleReviewAdapter(
             holder.binding.ivImage.setImageResource(R.color.lightGrey)
         }
 
-        // Name, rating and comment are set only when present, so a missing value does not
-        // overwrite the layout's text with null.
+        // Name, rating and comment are set when present and cleared otherwise, so a missing
+        // value is not written as null and no earlier review's value stays shown.
         if (listItem[position]?.author_name?.isNotEmpty() == true) {
             holder.binding.tvUserName.text = listItem[position]?.author_name
+        } else {
+            holder.binding.tvUserName.text = ""
         }
 
 
@@ -63,10 +65,14 @@ class GoogleReviewAdapter(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        } else {
+            holder.binding.rating.rating = 0f
         }
 
         if ( listItem[position]?.text?.isNotEmpty() == true) {
             holder.binding.tvReviewComment.text = listItem[position]?.text
+        } else {
+            holder.binding.tvReviewComment.text = ""
         }
 
         holder.binding.root.setOnClickListener {
