@@ -33,6 +33,7 @@ import com.store.shopifydemostore.ui.product_list.ProductListActivity
 import com.store.shopifydemostore.utils.gone
 import com.store.shopifydemostore.utils.invisible
 import com.store.shopifydemostore.utils.visible
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -111,6 +112,8 @@ class HomeProductGridAdapter(
         } else {
             holder.binding.imageSlider.gone()
             holder.binding.productImage.visible()
+            Glide.with(context).clear(holder.binding.productImage)
+            holder.binding.productImage.setImageResource(R.drawable.placeholder)
         }
 
         getPriceAndCompareAtPrice(product, holder)
@@ -272,7 +275,7 @@ class HomeProductGridAdapter(
     fun fetchReviewJudgeMe(externalId: Long, product: CustomProductResponse, position: Int) {
         // GlobalScope is not tied to this adapter or its screen, so the request keeps running
         // after they are gone.
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
             val repositoryMain = JudgeMeRepository(
                 JudgeMeHelper(
                     JudgeMeRetrofitBuilder.judgeMeService,
@@ -357,7 +360,7 @@ class HomeProductGridAdapter(
     }
 
     fun fetchReviewStamped(externalId: Long, product: CustomProductResponse, position: Int) {
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
             val stampedReviewSummaryRequest: ArrayList<StampedReviewSummaryRequest.ProductId> =
                 ArrayList<StampedReviewSummaryRequest.ProductId>()
             stampedReviewSummaryRequest.add(StampedReviewSummaryRequest.ProductId(externalId.toString()))
