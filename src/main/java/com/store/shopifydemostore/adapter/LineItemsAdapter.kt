@@ -53,7 +53,7 @@ class LineItemsAdapter(
 
         Log.e("Text  item.variant", item.variant.toString())
         val variant = item.variant
-        // With a null variant, the image, option label and size text are not set for this row.
+        // With a null variant, the image is cleared and the option label and size text are emptied.
         if (variant != null) {
             Glide.with(context).load(variant.image.url).placeholder(R.drawable.placeholder)
                 .into(holder.binding.image)
@@ -80,8 +80,10 @@ class LineItemsAdapter(
                     var originalPrice = ""
 
                     // Several option names are joined with " / ". For example, Size and Color give
-                    // the label "SIZE / COLOR: ". This branch leaves the visibility settings
-                    // unchanged.
+                    // the label "SIZE / COLOR: ". This branch shows both the label and the size
+                    // value.
+                    holder.binding.lblSize.visibility = View.VISIBLE
+                    holder.binding.size.visibility = View.VISIBLE
                     list.forEachIndexed { index, selectedOption ->
                         val text = if (index == 0)
                             ""
@@ -98,6 +100,10 @@ class LineItemsAdapter(
             }
             // The size value is always the variant title, whatever the option count.
             holder.binding.size.text = variant.title
+        } else {
+            Glide.with(context).clear(holder.binding.image)
+            holder.binding.lblSize.text = ""
+            holder.binding.size.text = ""
         }
     }
 
