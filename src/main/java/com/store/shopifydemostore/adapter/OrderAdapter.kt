@@ -83,6 +83,9 @@ class OrderAdapter(
         // loading.
         order.lineItems.edges[0].node?.variant?.image?.url?.let {
             Glide.with(context).load(it).placeholder(R.drawable.placeholder).into(holder.binding.image)
+        } ?: run {
+            Glide.with(context).clear(holder.binding.image)
+            holder.binding.image.setImageResource(R.drawable.placeholder)
         }
         // The tag and listener are set again on every bind because the holder is reused for other
         // orders.
