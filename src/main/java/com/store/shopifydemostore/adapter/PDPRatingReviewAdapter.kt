@@ -135,6 +135,7 @@ class PDPRatingReviewAdapter(
         val utcTimeZone = TimeZone.getTimeZone("UTC")
         val inputDateFormat = SimpleDateFormat("yyyy-MM-dd")
         val outputDateFormat = SimpleDateFormat("dd/MM/yyyy")
+        outputDateFormat.timeZone = utcTimeZone
         var parsedDate: Date? = null
         inputDateFormat.timeZone = utcTimeZone
         parsedDate = inputDateFormat.parse(givenDateString)
@@ -150,6 +151,7 @@ class PDPRatingReviewAdapter(
         val utcTimeZone = TimeZone.getTimeZone("UTC")
         val inputDateFormat = SimpleDateFormat("MM/dd/yyyy")
         val outputDateFormat = SimpleDateFormat("dd/MM/yyyy")
+        outputDateFormat.timeZone = utcTimeZone
         var parsedDate: Date? = null
         inputDateFormat.timeZone = utcTimeZone
         parsedDate = inputDateFormat.parse(givenDateString)
