@@ -78,7 +78,7 @@ class ProductRecyclerViewAdapter(
     private val mOnClickListener: View.OnClickListener = View.OnClickListener { v ->
         val categoryResponse = v.tag as CustomProductResponse
 
-        listener.onProductGridItemClick(categoryResponse, mPosition!!)
+        listener.onProductGridItemClick(categoryResponse, products.indexOf(categoryResponse))
     }
 
     private val mOnFavoriteClickListener: View.OnClickListener = View.OnClickListener { v ->
@@ -255,8 +255,7 @@ class ProductRecyclerViewAdapter(
     }
 
     private fun quickViewClick(ctx: ProductRecyclerViewAdapter, product: CustomProductResponse, it: View) {
-        // The quick view's product-details action reports the adapter's mPosition, not this
-        // product's own index.
+        // The quick view's product-details action reports this product's own index.
         val dialog = QuickViewDialog.display(ctx.fragmentManager, product, object : QuickViewDialogListener {
             override fun onAddToCartSuccess() {
                 // The handler may be null, in which case nothing is sent.
@@ -264,7 +263,7 @@ class ProductRecyclerViewAdapter(
             }
 
             override fun onProductDetailsClick() {
-                listener.onProductGridItemClick(product, ctx.mPosition!!)
+                listener.onProductGridItemClick(product, ctx.products.indexOf(product))
             }
 
             override fun onDismiss() {
@@ -430,6 +429,7 @@ class ProductRecyclerViewAdapter(
                 StoreProperties.getShopDomain()
             )
 
+            try {
             val response = repository.getReviewSummaryForProductList(reviewSummaryRequest)
             if (response.isSuccessful) {
                 val content = response.body()!!
@@ -452,6 +452,9 @@ class ProductRecyclerViewAdapter(
                 }
             } else {
                 product.isReviewFetched = true
+            }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }
