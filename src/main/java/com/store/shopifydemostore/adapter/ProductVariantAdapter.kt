@@ -26,7 +26,7 @@ class ProductVariantAdapter(
     }
 
     override fun getItem(position: Int): Storefront.ProductVariant {
-        return productVariants[position]
+        return productVariants[maxOf(position - 1, 0)]
     }
 
     override fun getItemId(position: Int): Long {
