@@ -146,12 +146,13 @@ class RatingReviewAdaptar(
     fun convertdate(date: String?): String {
         // date -> 2020-06-09 18:31:20
         var date: String? = date
-        // parse as UTC, format in the default time zone
+        // parse and format in UTC
         date = date!!.substring(0, 10)
         val standardTimeZone = TimeZone.getTimeZone("UTC")
         val currentDateFormat = SimpleDateFormat("yyyy-MM-dd")
         val actualFormat: DateFormat = SimpleDateFormat("dd/MM/yyyy")
         currentDateFormat.timeZone = standardTimeZone
+        actualFormat.timeZone = standardTimeZone
         val actualDate: String = actualFormat.format(currentDateFormat.parse(date))
         return actualDate
     }
@@ -163,12 +164,13 @@ class RatingReviewAdaptar(
     fun convertdateForStamped(date: String?): String {
         // date -> MM/dd/yyyy
         var date: String? = date
-        // parse as UTC, format in the default time zone
+        // parse and format in UTC
         date = date!!.substring(0, 10)
         val standardTimeZone = TimeZone.getTimeZone("UTC")
         val currentDateFormat = SimpleDateFormat("MM/dd/yyyy")
         val actualFormat: DateFormat = SimpleDateFormat("dd/MM/yyyy")
         currentDateFormat.timeZone = standardTimeZone
+        actualFormat.timeZone = standardTimeZone
         val actualDate: String = actualFormat.format(currentDateFormat.parse(date))
         return actualDate
     }
