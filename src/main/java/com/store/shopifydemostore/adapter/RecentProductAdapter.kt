@@ -36,10 +36,13 @@ class RecentProductAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val product = products[position]
-        // An empty image_url skips the Glide request, and the image view is not reset here.
+        // An empty image_url skips the Glide request, and the image view is reset to the placeholder.
         if (product.image_url.count() > 0) {
             Glide.with(context).load(product.image_url).placeholder(R.drawable.placeholder)
                     .into(holder.binding.productImage)
+        } else {
+            Glide.with(context).clear(holder.binding.productImage)
+            holder.binding.productImage.setImageResource(R.drawable.placeholder)
         }
         // The string from getCurrency is joined directly to the formatted amount, with no
         // separator added here.
