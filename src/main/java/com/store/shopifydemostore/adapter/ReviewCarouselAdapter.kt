@@ -72,8 +72,9 @@ class ReviewCarouselAdapter(private val clickListener: (GoogleReviewResponse.Res
                 } ?: ivImage.setImageResource(R.color.lightGrey)
             } ?: ivImage.setImageResource(R.color.lightGrey)
 
-            // Name and comment are set only when present and non-empty. Otherwise the view keeps
-            // its current text.
+            // Name and comment are set only when present and non-empty. Otherwise the view is
+            // cleared.
+            tvUserName.text = ""
             item?.let {
                 it.author_name?.let {
                     if (it.length > 0) {
@@ -94,6 +95,7 @@ class ReviewCarouselAdapter(private val clickListener: (GoogleReviewResponse.Res
                 }
             }
 
+            tvReviewComment.text = ""
             item?.let {
                 it.text?.let {
                     if (it.length > 0) {
