@@ -307,8 +307,8 @@ class SearchAdapter(
 
                     if (rating.isNotEmpty()) {
                         // Keeps the first space-separated token. For example, a label starting
-                        // "4.5 " gives 4.5. A non-numeric first token makes toFloat() throw.
-                        val ratings = rating.split(" ")[0].toFloat()
+                        // "4.5 " gives 4.5. A non-numeric first token counts as a zero rating.
+                        val ratings = rating.split(" ")[0].toFloatOrNull() ?: 0f
                         withContext(Dispatchers.Main) {
                             if (ratings != 0f) {
                                 // With a non-zero rating but an empty count, isReviewFetched stays
@@ -319,7 +319,7 @@ class SearchAdapter(
                                     val count = countString.replace(Regex("[^0-9]"), "")
                                     product.isReviewFetched = true
                                     product.ratings = ratings
-                                    product.totalCounts = count.toInt()
+                                    product.totalCounts = count.toIntOrNull() ?: 0
                                     notifyItemChanged(pos)
                                 }
                             } else {
