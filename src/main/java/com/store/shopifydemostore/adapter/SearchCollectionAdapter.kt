@@ -35,6 +35,7 @@ class SearchCollectionAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.binding.tvName.setText("")
         listCollection[position]?.title?.let {
             if (it.isNotEmpty()) {
                 holder.binding.tvName.setText(it)
@@ -44,6 +45,7 @@ class SearchCollectionAdapter(
         // Glide's into() returns a target and setImageResource returns Unit, so the check below is
         // non-null whenever a URL string exists. The else branch covers a missing image or URL,
         // and every path without a non-empty URL ends on the placeholder.
+        Glide.with(context).clear(holder.binding.ivCollection)
         listCollection[position]?.let {
             if (it.featured_image?.url?.let { view ->
                     if (view.isNotEmpty()) {
@@ -65,7 +67,7 @@ class SearchCollectionAdapter(
         // The position is captured when the row is bound, and the item is looked up again at that
         // index on click.
         holder.binding.root.setOnClickListener {
-            clickListener(listCollection[position]!!, position)
+            listCollection[position]?.let { clickListener(it, position) }
         }
     }
 
