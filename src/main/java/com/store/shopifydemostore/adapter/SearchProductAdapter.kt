@@ -41,7 +41,8 @@ class SearchProductAdapter(
             }
         }
 
-        // Only a non-empty image string is passed to Glide. Other rows make no image call here.
+        // Only a non-empty image string is passed to Glide. Other rows have the image cleared.
+        Glide.with(context).clear(holder.binding.ivProduct)
         listProduct[position]?.image?.let {
             if (it.isNotEmpty()) {
                 Glide.with(context).load(it).into(holder.binding.ivProduct)
@@ -72,7 +73,7 @@ class SearchProductAdapter(
         }
 
         holder.binding.root.setOnClickListener {
-            clickListener(listProduct[position]!!, position)
+            listProduct[position]?.let { clickListener(it, position) }
         }
     }
 
