@@ -24,7 +24,7 @@ class StateAdapter(
     }
 
     override fun getItem(position: Int): State {
-        return states.get(position)
+        return states.get((position - 1).coerceAtLeast(0))
     }
 
     override fun getItemId(position: Int): Long {
