@@ -167,7 +167,7 @@ class VariantAdapter(
                     if (variants[i].title.split("/")[0].toString() == firstOption) {
 
                         if (!variants[i].availableForSale || variants[i].currentlyNotInStock) {
-                            for (item in options) {
+                            for ((itemIndex, item) in options.withIndex()) {
 
                                 if (!item.values.isNullOrEmpty()) {
                                     for (index in 0 until item.values.size) {
@@ -180,7 +180,7 @@ class VariantAdapter(
                                             values[index] = value
                                             item.values = values
 
-                                            options[clickedPosition!!] = item
+                                            options[itemIndex] = item
 
                                         }
 
