@@ -118,7 +118,8 @@ class VariantSubAdapter(
                     if (variants[i].title.split("/")[0].toString() == firstOption) {
 
                         if (!variants[i].availableForSale || variants[i].currentlyNotInStock) {
-                            for (item in mainOption) {
+                            for (optionIndex in 0 until mainOption.size) {
+                                val item = mainOption[optionIndex]
 
                                 if (!item.values.isNullOrEmpty()) {
                                     for (index in 0 until item.values.size) {
@@ -131,7 +132,7 @@ class VariantSubAdapter(
                                             values[index] = value
                                             item.values = values
 
-                                            mainOption[mainPosition] = item
+                                            mainOption[optionIndex] = item
                                             notifyDataSetChanged()
 
                                         }
