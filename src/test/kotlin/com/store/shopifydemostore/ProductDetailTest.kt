@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** The product page: a product opens with its options, a picked variant goes into the Room cart, the wishlist toggles, and the product is kept as
- *  recently viewed; notify-me signs up for a sold-out variant; the frequently-bought-together offer goes into the cart as one line. */
+ *  recently viewed, also in a database from the app's first version; notify-me signs up for a sold-out variant; the frequently-bought-together offer goes into the cart as one line. */
 class ProductDetailTest : AppTest() {
 
     @Test
@@ -62,6 +62,25 @@ class ProductDetailTest : AppTest() {
         waitFor { !io { wishlist.checkIsProductAddedInWishList("jane@example.com", "gid://shopify/Product/1") } }
 
         assertTrue(io { db.recentProductsDao().getRecordFromProductId("gid://shopify/Product/1") }.isNotEmpty())
+    }
+
+    @Test
+    fun productPageOpensADatabaseOfTheFirstVersion() {
+        val app = RuntimeEnvironment.getApplication()
+        // An installed first version held only the wishlist, without vendors; the app migrates it when it next starts.
+        app.deleteDatabase("store_database")
+        app.openOrCreateDatabase("store_database", Context.MODE_PRIVATE, null).use {
+            it.execSQL("CREATE TABLE `wishlist` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emailId` TEXT NOT NULL, `product_id` TEXT NOT NULL, " +
+                "`title` TEXT NOT NULL, `price` TEXT NOT NULL, `currencyCode` TEXT NOT NULL, `image_url` TEXT NOT NULL)")
+            it.execSQL("INSERT INTO `wishlist` (`emailId`, `product_id`, `title`, `price`, `currencyCode`, `image_url`) VALUES (?, ?, ?, ?, ?, ?)",
+                arrayOf("jane@example.com", "gid://shopify/Product/2", "Denim Jacket", "89.00", "USD", ""))
+            it.version = 1
+        }
+        StoreDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null) // a fresh start of the app
+        open(1)
+        val db = StoreDatabase.getDatabase(app)
+        waitFor { io { db.recentProductsDao().getRecordFromProductId("gid://shopify/Product/1") }.isNotEmpty() }
+        assertTrue(io { db.wishListDao().checkIsProductAddedInWishList("jane@example.com", "gid://shopify/Product/2") })
     }
 
     @Test

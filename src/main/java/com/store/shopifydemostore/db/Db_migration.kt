@@ -7,7 +7,7 @@ val MIGRATION_1_2 = object : Migration(1, 2) {
     override fun migrate(database: SupportSQLiteDatabase) {
         // Columns and nullability must match the entity exactly, or Room's schema check fails on
         // open.
-        database.execSQL("CREATE TABLE `RecentProducts` (`id` INTEGER NOT NULL , `product_id` TEXT NOT NULL, `title` TEXT NOT NULL, `price` TEXT NOT NULL, `currency_code` TEXT NOT NULL, `image_url` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        database.execSQL("CREATE TABLE `recent` (`id` INTEGER NOT NULL , `product_id` TEXT NOT NULL, `title` TEXT NOT NULL, `price` TEXT NOT NULL, `currencyCode` TEXT NOT NULL, `image_url` TEXT NOT NULL, PRIMARY KEY(`id`))")
     }
 }
 
