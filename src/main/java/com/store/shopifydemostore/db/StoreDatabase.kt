@@ -24,6 +24,7 @@ abstract class StoreDatabase: RoomDatabase() {
 
         fun getDatabase(context: Context): StoreDatabase {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     StoreDatabase::class.java,
