@@ -16,6 +16,7 @@ import com.store.shopifydemostore.global.AppDataHolder
 import com.store.shopifydemostore.helper.CurrencyHelper
 import com.store.shopifydemostore.utils.gone
 import com.store.shopifydemostore.utils.visible
+import java.lang.ref.WeakReference
 
 class BundleMainAdapter(
     private val context: Context,
@@ -47,9 +48,10 @@ class BundleMainAdapter(
             binding
         )
         // A message with what == 1 refreshes the whole list
+        val adapterRef = WeakReference(this)
         handler = Handler(Looper.getMainLooper()) { msg ->
             if (msg.what == 1) {
-                notifyDataSetChanged()
+                adapterRef.get()?.notifyDataSetChanged()
             }
             // Returning false lets the Handler's own handleMessage run too; that default does
             // nothing.
@@ -74,15 +76,14 @@ class BundleMainAdapter(
         }
 
 
-        // A null title leaves the previous text; only an empty one falls back to the default
-        // string.
+        // A null or empty title falls back to the default string.
         listItem[position].title?.let {
             if (it.isNotEmpty()) {
                 holder.binding.tvTitle.text = it
             } else {
                 holder.binding.tvTitle.text = context.getString(R.string.fbt_title)
             }
-        }
+        } ?: run { holder.binding.tvTitle.text = context.getString(R.string.fbt_title) }
 
         listItem[position].short_description?.let {
             if (it.isNotEmpty()) {
@@ -101,8 +102,7 @@ class BundleMainAdapter(
             clickListener.invoke(listItem[holder.bindingAdapterPosition], holder.bindingAdapterPosition)
         }
 
-        // With no products, the nested list and price views are left as they were, so a recycled
-        // holder keeps its previous values.
+        // With no products, the nested list is cleared and the price views show zero.
         if (listItem[position].productDetails.isNotEmpty()) {
             val myDetailsAdapter = FBTProductDetailsAdapter(
                 context = context,
@@ -125,15 +125,17 @@ class BundleMainAdapter(
             }
             holder.binding.rvFBTDetails.adapter = myDetailsAdapter
             holder.binding.rvFBTDetails.setHasFixedSize(true)
-
-            // Checked prices 10 and 20 give 30; a 10 percent discount saves 3 and shows 27.
-            val totalPrice = getTotalPrice(holder.bindingAdapterPosition)
-            val savings = getDiscount(holder.bindingAdapterPosition)
-
-            holder.binding.tvOriginalPrice.text = CurrencyHelper.getCurrency(AppDataHolder.currencyCode) + CurrencyHelper.getFormattedAmount((totalPrice).toString())
-            holder.binding.tvSavingPrice.text = CurrencyHelper.getCurrency(AppDataHolder.currencyCode) + CurrencyHelper.getFormattedAmount((savings).toString())
-            holder.binding.tvTotalPrice.text = CurrencyHelper.getCurrency(AppDataHolder.currencyCode) + CurrencyHelper.getFormattedAmount((totalPrice - savings).toString())
+        } else {
+            holder.binding.rvFBTDetails.adapter = null
         }
+
+        // Checked prices 10 and 20 give 30; a 10 percent discount saves 3 and shows 27.
+        val totalPrice = getTotalPrice(holder.bindingAdapterPosition)
+        val savings = getDiscount(holder.bindingAdapterPosition)
+
+        holder.binding.tvOriginalPrice.text = CurrencyHelper.getCurrency(AppDataHolder.currencyCode) + CurrencyHelper.getFormattedAmount((totalPrice).toString())
+        holder.binding.tvSavingPrice.text = CurrencyHelper.getCurrency(AppDataHolder.currencyCode) + CurrencyHelper.getFormattedAmount((savings).toString())
+        holder.binding.tvTotalPrice.text = CurrencyHelper.getCurrency(AppDataHolder.currencyCode) + CurrencyHelper.getFormattedAmount((totalPrice - savings).toString())
 
     }
 
@@ -163,10 +165,10 @@ class BundleMainAdapter(
                     // discount.
                     if (singleFbt.discount_type == "fixed_amount") {
                         if (singleFbt.discount_amount != null && (singleFbt.discount_amount != "" && singleFbt.discount_amount != "0" && singleFbt.discount_amount != "0.0")) {
-                            // Fixed amount applies per product in the bundle, checked or not: "5"
-                            // with 3 products saves 15.
+                            // Fixed amount applies per checked product in the bundle: "5"
+                            // with 3 checked products saves 15.
                             totalDiscount =
-                                singleFbt.discount_amount!!.toDouble() * singleFbt.productDetails.size
+                                singleFbt.discount_amount!!.toDouble() * singleFbt.productDetails.count { it.isCheckedForFBT == true }
                         }
                     } else if (singleFbt.discount_type == "percentage_dicount") {
                         if (singleFbt.discount_amount != null) {
@@ -201,8 +203,8 @@ class BundleMainAdapter(
 
         val allVariantsArray = fbtData.productDetails
 
-        // If no checked product has a non-empty title, the builder stays empty, and dropping the
-        // last character throws StringIndexOutOfBoundsException.
+        // If no checked product has a non-empty title, the builder stays empty and only the
+        // bundle title is kept.
         allVariantsArray.forEach { productDetailsObj ->
             if (productDetailsObj.isCheckedForFBT!!) {
                 productDetailsObj.product?.title?.let {
@@ -220,7 +222,7 @@ class BundleMainAdapter(
             }
         }
         // Drops the trailing comma
-        variant = fbtData.title+": "+tempVariants.toString().trim().substring(0, tempVariants.toString().trim().length - 1)
+        variant = fbtData.title+": "+tempVariants.toString().trim().removeSuffix(",")
         return variant
     }
 
