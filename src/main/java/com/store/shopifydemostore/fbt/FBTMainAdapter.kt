@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import java.lang.ref.WeakReference
 import com.store.R
 import com.store.databinding.ItemFbtMainBinding
 import com.store.shopifydemostore.data_models.ProductDetailResponse
@@ -44,9 +45,10 @@ class FBTMainAdapter(
             )
         )
         // A message with what == 1 refreshes the whole list
+        val adapterRef = WeakReference(this)
         handler = Handler(Looper.getMainLooper()) { msg ->
             if (msg.what == 1) {
-                notifyDataSetChanged()
+                adapterRef.get()?.notifyDataSetChanged()
             }
             // Returning false marks the message as not handled, so the Handler's own handleMessage
             // still runs after this callback.
@@ -62,10 +64,11 @@ class FBTMainAdapter(
             if (it.isNotEmpty()) {
                 holder.binding.tvTitle.text = it
             } else {
-                // An empty title falls back to the default text. A null title skips this block and
-                // leaves whatever text the view already has.
+                // An empty or null title falls back to the default text.
                 holder.binding.tvTitle.text = context.getString(R.string.fbt_title)
             }
+        } ?: run {
+            holder.binding.tvTitle.text = context.getString(R.string.fbt_title)
         }
         fBTData.short_description?.let {
             if (it.isNotEmpty()) {
@@ -83,8 +86,8 @@ class FBTMainAdapter(
             // callback gets the row's current item.
             clickListener.invoke(listItem[holder.bindingAdapterPosition], holder.bindingAdapterPosition)
         }
-        // The nested list and total are only set up when there are products. Otherwise the
-        // recycled row keeps its previous nested adapter and total text.
+        // The nested list and total are only set up when there are products. Otherwise they
+        // are cleared.
         if (fBTData.productDetails?.isNotEmpty() == true) {
             val fbtProductDetailsAdapter = FBTProductDetailsAdapter(
                 context,
@@ -121,6 +124,9 @@ class FBTMainAdapter(
                 CurrencyHelper.getCurrency(AppDataHolder.currencyCode) + CurrencyHelper.getFormattedAmount(
                     totalPrice.toString()
                 )
+        } else {
+            holder.binding.rvFBTDetails.adapter = null
+            holder.binding.tvTotalPrice.text = ""
         }
 
     }
@@ -221,7 +227,7 @@ class FBTMainAdapter(
 
                 "percentage_dicount" -> {
                     val percentageAmount =
-                        if (data.discount_amount != null) data.discount_amount!!.toDouble() else 0.0
+                        if (data.discount_amount != null && data.discount_amount != "") data.discount_amount!!.toDouble() else 0.0
 
                     // The percentage applies to the already discounted total. A total of 90 at 10
                     // gives 9.
@@ -326,10 +332,10 @@ class FBTMainAdapter(
 
 
         }
-        // Trimming removes the final space, and the substring drops the trailing comma. Checked
+        // Trimming removes the final space, and removeSuffix drops the trailing comma. Checked
         // titles "A" and "B" give "<title>: A, B".
         return "${fbtData.title}: ${
-            title.toString().trim().substring(0, title.toString().trim().length - 1)
+            title.toString().trim().removeSuffix(",")
         }"
     }
 
