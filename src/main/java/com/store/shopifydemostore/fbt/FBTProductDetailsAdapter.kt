@@ -67,6 +67,7 @@ class FBTProductDetailsAdapter(
             listItem[position].fbtSelectedVariantCompareAtPrice?.takeIf { it.isNotEmpty() }?.toDouble() ?: 0.0,
             holder
         )
+        holder.binding.cbFBT.setOnCheckedChangeListener(null)
         listItem[position].isCheckedForFBT?.let { holder.binding.cbFBT.isChecked = it }
         // A null title leaves the recycled view's previous text, and an empty title shows "---".
         listItem[position].product?.title?.let {
