@@ -16,6 +16,7 @@ import com.store.shopifydemostore.global.AppDataHolder
 import com.store.shopifydemostore.helper.CurrencyHelper
 import com.store.shopifydemostore.utils.gone
 import com.store.shopifydemostore.utils.visible
+import java.lang.ref.WeakReference
 
 /**
  * One card per volume-discount product, each with a nested list of discount rules. clickListener
@@ -45,11 +46,12 @@ class VolumeDiscountMainAdapter (
         val holder = ViewHolder(binding)
         // The handler is replaced on every new holder and shared across instances. Message 1
         // rebinds every card.
+        val adapterRef = WeakReference(this)
         handler = Handler(Looper.getMainLooper(), Handler.Callback { msg ->
             when (msg.what) {
                 0 -> {}
                 1 -> {
-                    notifyDataSetChanged()
+                    adapterRef.get()?.notifyDataSetChanged()
                 }
             }
             // Returning false lets the Handler also run its own handleMessage after this callback.
@@ -68,12 +70,11 @@ class VolumeDiscountMainAdapter (
                 holder.binding.mainLayout.context,
                 R.drawable.rounded_rectangle_fbt
             )
-        listItem[position].volume_title?.let {
+        (listItem[position].volume_title ?: "").let {
             if (it.isNotEmpty()) {
                 holder.binding.tvTitle.text = it
             } else {
-                // An empty title falls back to the string resource, while a null title skips this
-                // block.
+                // An empty or null title falls back to the string resource.
                 holder.binding.tvTitle.text = context.getString(R.string.volume_discount)
             }
         }
@@ -138,6 +139,10 @@ class VolumeDiscountMainAdapter (
             holder.binding.tvCompareAtPrice.paintFlags = holder.binding.tvCompareAtPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             holder.binding.tvPrice.text = "${CurrencyHelper.getCurrency(AppDataHolder.currencyCode)}${CurrencyHelper.getFormattedAmount(finalPrice.toString())}"
 
+        } else {
+            holder.binding.rvFBTDetails.adapter = null
+            holder.binding.tvCompareAtPrice.text = ""
+            holder.binding.tvPrice.text = ""
         }
     }
 
