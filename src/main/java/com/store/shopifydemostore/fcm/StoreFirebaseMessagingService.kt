@@ -70,7 +70,7 @@ class StoreFirebaseMessagingService : FirebaseMessagingService() {
         val pendingIntent =
             PendingIntent.getActivity(
                 this,
-                0,
+                System.currentTimeMillis().toInt(),
                 intent,
                 PendingIntent.FLAG_IMMUTABLE
             )
@@ -101,6 +101,10 @@ class StoreFirebaseMessagingService : FirebaseMessagingService() {
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        push(notificationBuilder)
                     }
                 })
 
