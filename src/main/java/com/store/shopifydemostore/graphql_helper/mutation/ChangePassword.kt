@@ -49,7 +49,11 @@ class ChangePassword(private var listener: ChangePasswordListener) {
                         Log.e("QueryResponce", customerUpdatePayload.toString())
                         // User errors are read from the raw response map of the update payload
                         val customerUserErrors =
-                            ((data as? Storefront.Mutation)?.responseData?.get("customerUpdate") as Storefront.CustomerUpdatePayload).responseData.get(
+                            ((data as? Storefront.Mutation)?.responseData?.get("customerUpdate") as? Storefront.CustomerUpdatePayload
+                                ?: run {
+                                    listener.onChangePasswordError("Unable to change password")
+                                    return@enqueue
+                                }).responseData.get(
                                 "customerUserErrors"
                             )
                         // A missing customerUserErrors entry counts as success, the same as an
