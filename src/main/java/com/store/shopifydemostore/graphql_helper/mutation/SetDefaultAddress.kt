@@ -55,7 +55,7 @@ class SetDefaultAddress(private val listener: SetDefaultAddressListener) {
                         listener.onSetDefaultAddressSuccess()
                         val customerDefaultAddressUpdate =
                             response.response.data?.customerDefaultAddressUpdate
-                        customerDefaultAddressUpdate?.run { customer.id }
+                        customerDefaultAddressUpdate?.run { customer?.id }
                     }
                     is GraphCallResult.Failure -> {
                         // Only a failed call reaches the error callback, which receives the
