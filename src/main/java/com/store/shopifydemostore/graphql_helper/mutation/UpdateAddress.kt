@@ -55,8 +55,7 @@ class UpdateAddress(private val listener: UpdateAddressListener) {
             ?.enqueue { response ->
                 when (response) {
                     is GraphCallResult.Success -> {
-                        // When the payload is missing, neither completion nor error follows the
-                        // start.
+                        // When the payload is missing, the generic retry message is reported.
                         response.response.data?.customerAddressUpdate?.run {
                             // A null or empty error list means the update was accepted.
                             if (this.customerUserErrors.isNullOrEmpty()) {
@@ -67,7 +66,7 @@ class UpdateAddress(private val listener: UpdateAddressListener) {
                                 val error = this.customerUserErrors[0].message
                                 listener.onUpdateAddressError(error)
                             }
-                        }
+                        } ?: listener.onUpdateAddressError(context.resources.getString(R.string.try_again_later))
                     }
                     is GraphCallResult.Failure -> {
                         // A failed call shows a localized retry message, and its own error is only
