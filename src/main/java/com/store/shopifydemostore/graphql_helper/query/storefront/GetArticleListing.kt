@@ -29,8 +29,8 @@ class GetArticleListing(private val listener: ArticleListListener) {
                 it.first(20)
                 it.after(cursor)
                 // blogTitle must be non-null: the !! throws here, after onArticleQueryStart has
-                // already fired. A title of "News" gives the search string "blog_title:News".
-                it.query("blog_title:" + blogTitle!!)
+                // already fired. A title of "My News" gives the search string blog_title:"My News".
+                it.query("blog_title:\"" + blogTitle!! + "\"")
 
             }, {
 
