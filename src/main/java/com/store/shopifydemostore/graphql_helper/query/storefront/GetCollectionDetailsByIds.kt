@@ -55,7 +55,7 @@ class GetCollectionDetailsByIds(private val listener: CollectionQueryListener) {
                 is GraphCallResult.Success -> {
                     result.response.data?.nodes?.let { collectionConnection ->
                         // Only collection nodes were requested
-                        listener.onHomeCollectionComplete(collectionConnection as MutableList<Storefront.Collection>)
+                        listener.onHomeCollectionComplete(collectionConnection.filterIsInstance<Storefront.Collection>().toMutableList())
                     } ?: run {
                         // Reached with a null error when the response contains no nodes list.
                         listener.onHomeCollectionError()
