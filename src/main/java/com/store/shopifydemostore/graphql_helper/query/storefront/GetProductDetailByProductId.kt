@@ -228,9 +228,9 @@ class GetProductDetailByProductId(private val listener: ProductDetailsQueryListe
                 } else if (result is GraphCallResult.Success<*>) {
                     val productData =
                         (result.response.data as Storefront.QueryRoot?)?.nodes
-                    // Only the list itself is null-checked here.
+                    // The list is null-checked here, and only non-null product entries are passed on.
                     if (productData != null)
-                        listener.onProductImagesQueryComplete(productData as MutableList<Storefront.Product>)
+                        listener.onProductImagesQueryComplete(productData.filterIsInstance<Storefront.Product>().toMutableList())
                     else listener.onProductDetailsQueryError()
                 }
             }
