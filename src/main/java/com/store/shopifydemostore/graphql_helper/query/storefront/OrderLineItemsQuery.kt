@@ -59,9 +59,12 @@ class OrderLineItemsQuery(private val listener: OrderLineItemsListener) {
                 is GraphCallResult.Success -> {
                     val query = result.response.data
 
-                    // An unknown ID yields a null node, and then neither callback fires.
-                    query?.node?.let {
-                        listener.onOrderLineItemsSuccess(it as Storefront.Order)
+                    // An unknown ID yields a null node, which is reported to the fail callback.
+                    val node = query?.node
+                    if (node != null) {
+                        listener.onOrderLineItemsSuccess(node as Storefront.Order)
+                    } else {
+                        listener.onOrderLineItemsFail(GraphError("Order not found"))
                     }
                 }
                 is GraphCallResult.Failure -> {
