@@ -16,7 +16,14 @@ object JudgeMeRetrofitBuilder
     val judgeMeAddReviewService: JudgeMeAddReviewService
 
     init {
-        val interceptor = HttpLoggingInterceptor()
+        // Query strings are dropped from request and response lines so query credentials stay out of the log
+        val interceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message ->
+            HttpLoggingInterceptor.Logger.DEFAULT.log(
+                if (message.startsWith("-->") || message.startsWith("<--"))
+                    message.replace(Regex("\\?\\S*"), "?<redacted>")
+                else message
+            )
+        })
         interceptor.level = HttpLoggingInterceptor.Level.BODY
         // Keep the auth token out of the request log
         interceptor.redactHeader("Authorization")
