@@ -25,6 +25,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
@@ -86,6 +87,8 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomerAccessTokenListener {
@@ -97,6 +100,7 @@ class MainActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomerAcces
      * setCartItems.
      */
     private var cartItemsCount: Int = 0
+    private val cartCountMutex = Mutex()
     lateinit var cartDao: CartDao
     val TAG: String = "MainActivity"
 
@@ -179,8 +183,8 @@ class MainActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomerAcces
     }
 
     /**
-     * The drawer closes before navigating. Returning true marks the item as handled, while unknown
-     * ids return false.
+     * The drawer closes before navigating. Returning true marks the item as handled. Other ids go
+     * to the nav controller, which returns false when it has no matching destination.
      */
     private val navigationItemSelectedListener =
         NavigationView.OnNavigationItemSelectedListener { item ->
@@ -197,7 +201,10 @@ class MainActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomerAcces
                 R.id.nav_logout -> logout()
                 R.id.nav_login -> navigateToLogin()
                 else -> {
-                    return@OnNavigationItemSelectedListener false
+                    return@OnNavigationItemSelectedListener NavigationUI.onNavDestinationSelected(
+                        item,
+                        findNavController(R.id.nav_host_fragment)
+                    )
                 }
             }
             true
@@ -371,19 +378,21 @@ class MainActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomerAcces
         // The total is the sum of item quantities, not the row count. For example, quantities 3
         // and 1 give 4.
         GlobalScope.launch {
-            val cartItems = cartDao.getCartItems()
-            cartItemsCount = 0
-            for (item in cartItems) {
-                cartItemsCount += item.quantity
-            }
-            invalidateOptionsMenu()
+            cartCountMutex.withLock {
+                val cartItems = cartDao.getCartItems()
+                cartItemsCount = 0
+                for (item in cartItems) {
+                    cartItemsCount += item.quantity
+                }
+                invalidateOptionsMenu()
 
-            // The cart topic subscription follows the cart contents: subscribed when the cart is
-            // non-empty, unsubscribed when it is empty.
-            if (cartItemsCount > 0) {
-                FCMSubscriber.subscribeToCartTopic()
-            } else {
-                FCMSubscriber.unsubscribeToCartTopic()
+                // The cart topic subscription follows the cart contents: subscribed when the cart is
+                // non-empty, unsubscribed when it is empty.
+                if (cartItemsCount > 0) {
+                    FCMSubscriber.subscribeToCartTopic()
+                } else {
+                    FCMSubscriber.unsubscribeToCartTopic()
+                }
             }
         }
     }
@@ -508,6 +517,7 @@ class MainActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomerAcces
         alertDialogBuilder.setPositiveButton(R.string.yes) { dialog, which ->
             GlobalScope.launch(Dispatchers.Default) {
                 StoreDatabase.getDatabase(this@MainActivity.applicationContext).clearAllTables()
+                setCartItems()
             }
 
             // Clearing the whole preferences file also removes the selected locale and language
@@ -516,7 +526,6 @@ class MainActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomerAcces
                 ?.edit()?.clear()?.apply()
 
             setNavigationViewMenuItems()
-            setCartItems()
         }
 
         alertDialogBuilder.setNegativeButton(R.string.no) { dialog, which -> }
