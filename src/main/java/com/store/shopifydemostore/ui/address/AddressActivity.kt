@@ -134,11 +134,9 @@ class AddressActivity : BaseActivity(), AddNewAddress.AddNewAddressListener, Upd
                     selectedCountry = AppDataHolder.countries[position - 1].name
                     states = AppDataHolder.countries[position - 1].states
 
-                    // The state is reset only when the country lists states. With no states, the
-                    // state check in validation is skipped.
-                    if (states.isNotEmpty()) {
-                        selectedState = getString(R.string.placeholder_select_state)
-                    }
+                    // The state is reset on every country change. With no states, it is left empty
+                    // and the state check in validation is skipped.
+                    selectedState = if (states.isNotEmpty()) getString(R.string.placeholder_select_state) else ""
                     binding.state.adapter = StateAdapter(this@AddressActivity, states)
                     // Replacing the adapter drops any state choice, so the stored province is
                     // selected again.
@@ -290,7 +288,7 @@ class AddressActivity : BaseActivity(), AddNewAddress.AddNewAddressListener, Upd
         mailingAddressInput.setCity(city)
         mailingAddressInput.setZip(zipCode)
         mailingAddressInput.setCountry(selectedCountry)
-        // If the country has no states, this sends whatever selectedState last held.
+        // If the country has no states, this sends an empty province.
         mailingAddressInput.setProvince(selectedState)
 
         isRunning = true
@@ -366,14 +364,14 @@ class AddressActivity : BaseActivity(), AddNewAddress.AddNewAddressListener, Upd
     }
 
     /**
-     * An update error closes the screen the same way success does, and errorMessage is not shown.
+     * On an update error the screen stays open and errorMessage is shown.
      */
     override fun onUpdateAddressError(errorMessage: String) {
         isRunning = false
         GlobalScope.launch(Dispatchers.Main) {
             hideLoading()
+            showError(errorMessage)
         }
-        finish()
     }
 
     /**
