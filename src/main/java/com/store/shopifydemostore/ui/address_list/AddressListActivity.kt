@@ -191,10 +191,6 @@ class AddressListActivity : BaseActivity(),
             accessToken = customerAccessToken,
             addressInput = addressPayload
         )
-        // After the delete request is sent, this screen is replaced by a new instance, which
-        // reloads addresses in onResume.
-        startActivity(Intent(this@AddressListActivity, AddressListActivity::class.java))
-        finish()
     }
 
     override fun onSetDefaultAddressStart() {
@@ -242,6 +238,10 @@ class AddressListActivity : BaseActivity(),
     override fun onDeleteAddressComplete() {
         GlobalScope.launch(Dispatchers.Main) {
             hideLoading()
+            // After the delete request completes, this screen is replaced by a new instance, which
+            // reloads addresses in onResume.
+            startActivity(Intent(this@AddressListActivity, AddressListActivity::class.java))
+            finish()
         }
 
     }
@@ -249,6 +249,8 @@ class AddressListActivity : BaseActivity(),
     override fun onDeleteAddressError(errorMessage: String) {
         GlobalScope.launch(Dispatchers.Main) {
             hideLoading()
+            Log.e("Address", errorMessage)
+            showError(error = R.string.try_again_later)
         }
     }
 }
