@@ -37,7 +37,8 @@ class ArticleAdapter(
         holder.binding.tvArticle.text = listItem[position].node.title
         listItem[position].node?.let {
             // Glide is only asked to load when the image URL is non-empty; otherwise ivBlog is
-            // left as it is.
+            // left cleared.
+            Glide.with(context).clear(holder.binding.ivBlog)
             it.image?.let { byBlog ->
                 if (!byBlog.url.isNullOrEmpty()) {
                     Glide.with(context)
@@ -48,7 +49,8 @@ class ArticleAdapter(
         }
 
         listItem[position].node?.let {
-            // The date text is only set when publishedAt is present.
+            // The date text is only filled in when publishedAt is present; otherwise it is empty.
+            holder.binding.tvPublishedDate.text = ""
             it.publishedAt?.let { publishedAt ->
                 holder.binding.tvPublishedDate.text = getDateTime(publishedAt.millis)
             }
