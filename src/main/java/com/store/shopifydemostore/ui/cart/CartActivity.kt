@@ -608,7 +608,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
 
                 // Variant whose price matches the selected protection tier
                 val pos = listRoute.firstOrNull { selectedItem ->
-                    selectedItem?.price == result.toString()
+                    selectedItem?.price?.toDoubleOrNull() == result
                 } ?: return@launch
 
                 withContext(Dispatchers.Main) {
@@ -1053,6 +1053,10 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                                 }
                             }
                         }
+                    }
+                }
+            }
+        }
                         if (listMainBundle.isNotEmpty()) {
                             lifecycleScope.launch(Dispatchers.IO) {
                                 for (mainBundleData in 0..listMainBundle.size - 1) {
@@ -1099,10 +1103,6 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                                 }
                             }
                         }
-                    }
-                }
-            }
-        }
     }
 
     internal suspend fun checkISBundleProductAvailable(): Boolean {
@@ -1231,7 +1231,7 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
             var compareAtPrice: Double? = 0.0
 
             var subTotal = bundleMainAdapter?.getTotalPriceFromFBTData(selectedBundleDataForAddToCart!!)
-            if (selectedBundleDataForAddToCart!!.discount_amount != null && selectedBundleDataForAddToCart!!.discount_amount!!.isNotEmpty() && (selectedBundleDataForAddToCart!!.discount_amount != "" || selectedBundleDataForAddToCart!!.discount_amount != "0" || selectedBundleDataForAddToCart!!.discount_amount != "0.0")) {
+            if (selectedBundleDataForAddToCart!!.discount_amount != null && selectedBundleDataForAddToCart!!.discount_amount!!.isNotEmpty() && (selectedBundleDataForAddToCart!!.discount_amount != "" && selectedBundleDataForAddToCart!!.discount_amount != "0" && selectedBundleDataForAddToCart!!.discount_amount != "0.0")) {
                 if (selectedBundleDataForAddToCart!!.discount_type != null && selectedBundleDataForAddToCart!!.discount_type!!.isNotEmpty()) {
                     if (selectedBundleDataForAddToCart!!.discount_type == "percentage_dicount") {
                         val discountValue =
