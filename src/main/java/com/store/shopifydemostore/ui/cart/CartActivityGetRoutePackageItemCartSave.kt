@@ -5,7 +5,8 @@ import com.store.shopifydemostore.db.Cart
 
 //region Save Cart Item With Route
 private suspend fun CartActivity.saveRouteProtectionCart(isForUpdate: Boolean, cart: Cart?) {
-    // The flag is set before the null check, so it stays true even when cart is null.
+    // The flag is set only when there is a cart item to store.
+    cart ?: return
     val sharedPreferences = getSharedPreferences("ShopifyStore", Context.MODE_PRIVATE)
     val editor = sharedPreferences.edit()
     editor.putBoolean("IS_ROUTE_PROTECTION_ADDED", true)
