@@ -291,7 +291,9 @@ class CheckoutActivity : BaseActivity(), AddressQuery.QueryAddressListener {
         // Launched after the address coroutines above, so the layout is chosen once hasAddress may
         // have been set. With no address at all, the add-address layout is shown.
         GlobalScope.launch(Dispatchers.Main) {
-            setAddressLayout()
+            if (AppDataHolder.customerAccountType != CustomerAccountType.DISABLED) {
+                setAddressLayout()
+            }
         }
 
     }
@@ -322,10 +324,12 @@ class CheckoutActivity : BaseActivity(), AddressQuery.QueryAddressListener {
     private fun setTotalLayout() {
         items = cartDao.getCartItems()
         // A null or empty cart hides the totals bar.
-        if (items.isNullOrEmpty()) {
-            binding.bottomLayout.visibility = View.GONE
-        } else {
-            setTotalInfo()
+        GlobalScope.launch(Dispatchers.Main) {
+            if (items.isNullOrEmpty()) {
+                binding.bottomLayout.visibility = View.GONE
+            } else {
+                setTotalInfo()
+            }
         }
     }
 
