@@ -43,6 +43,7 @@ class CollectionActivity : BaseActivity(),
             // While the loading view is visible a query is already running, so a pull starts no
             // second one.
             if (binding.loading.visibility == View.VISIBLE) {
+                binding.swipeRefresh.isRefreshing = false
                 return@setOnRefreshListener
             }
             // The swipe indicator is cleared at once, and the loading view shows progress for the
