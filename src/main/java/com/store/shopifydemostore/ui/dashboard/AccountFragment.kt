@@ -175,6 +175,12 @@ class AccountFragment : Fragment(), ChangePassword.ChangePasswordListener,
         Log.d(">>>> ", "OnViewCreated")
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+    }
+
     private fun clickEvents() {
 
         binding.btnEditProfile.setOnClickListener {
@@ -256,8 +262,9 @@ class AccountFragment : Fragment(), ChangePassword.ChangePasswordListener,
         // Only an empty stored id skips the request, and nothing is shown to the user in that
         // case.
         if(customerId != "") {
+            val appContext = requireContext().applicationContext
             CoroutineScope(Dispatchers.IO).launch {
-                val shopifyClient = ShopifyAdminClient.getShopifyAdminClient(requireContext())
+                val shopifyClient = ShopifyAdminClient.getShopifyAdminClient(appContext)
                 val response = try {
                     shopifyClient?.mutate(CustomerDeleteMutation(input = CustomerDeleteInput(customerId!!)))?.await()
                 } catch (e: ApolloException) {
@@ -271,7 +278,7 @@ class AccountFragment : Fragment(), ChangePassword.ChangePasswordListener,
                     // Only the first user error is shown, even when several are returned.
                     if (userErrors.isNotEmpty()) {
                         withContext(Dispatchers.Main) {
-                            requireContext().showToast(
+                            appContext.showToast(
                                 userErrors[0].message
                             )
                         }
@@ -282,19 +289,19 @@ class AccountFragment : Fragment(), ChangePassword.ChangePasswordListener,
                             wishlistDao.removeAllWishListItems()
 
                             withContext((Dispatchers.Main)) {
-                                requireContext().showToast("Customer account deleted successfully!")
-                                val shPrefs = requireContext().getSharedPreferences("ShopifyStore", Context.MODE_PRIVATE)
+                                appContext.showToast("Customer account deleted successfully!")
+                                val shPrefs = appContext.getSharedPreferences("ShopifyStore", Context.MODE_PRIVATE)
                                 if (shPrefs != null) {
                                     // Clearing the whole file removes CustomerAccessToken and
                                     // Email, so isLoggedIn() returns false when this screen is
                                     // shown again.
                                     shPrefs.edit()?.clear()?.apply()
                                 }
-                                navigateToLogin()
+                                if (isAdded) navigateToLogin()
                             }
                         } else {
                             withContext((Dispatchers.Main)) {
-                                requireContext().showToast(
+                                appContext.showToast(
                                     "You can not delete your account because admin has not set the customer delete permission at this time, please try later."
                                 )
                             }
@@ -592,6 +599,7 @@ class AccountFragment : Fragment(), ChangePassword.ChangePasswordListener,
         // The new names are saved before setProfile() reads them back, so the text views show the
         // updated values. Email is left unchanged.
         GlobalScope.launch(Dispatchers.Main) {
+            if (!isAdded) return@launch
             requireContext().showToast(getString(R.string.alert_update_profile_successfully))
             val editor = requireContext().getSharedPreferences(
                 "ShopifyStore",
