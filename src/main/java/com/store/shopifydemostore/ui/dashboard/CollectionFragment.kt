@@ -50,8 +50,9 @@ class CollectionFragment : Fragment(), GetCollections.CollectionQueryListener,
             // running, so a second swipe starts nothing.
             if (binding.loading.visibility == View.VISIBLE) {
                 /*
-                 * already loading data from the network so do nothing
+                 * already loading data from the network so only stop the refresh indicator
                 * */
+                binding.swipeRefresh.isRefreshing = false
                 return@setOnRefreshListener
             }
 
