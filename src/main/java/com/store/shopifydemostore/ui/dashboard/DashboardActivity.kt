@@ -110,6 +110,7 @@ class DashboardActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomer
     private val NOTIFICATION_PERMISSION_CODE = 1003
     private val languages: MutableList<String> = ArrayList()
     private var IS_PREDICTIVE_SEARCH_ENABLE = false
+    private var ownHandler: Handler? = null
 
     private val countryViewModel by viewModel<AddressViewModel>()
 
@@ -138,6 +139,7 @@ class DashboardActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomer
             }
             false
         }
+        ownHandler = handler
     }
 
     private fun initialize() {
@@ -266,6 +268,10 @@ class DashboardActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomer
         // Pairs with the registerReceiver in initialize; each instance registers once and
         // unregisters once.
         unregisterReceiver(broadCastReceiver)
+        ownHandler?.removeCallbacksAndMessages(null)
+        if (handler === ownHandler) {
+            handler = null
+        }
     }
 
     override fun onResume() {
@@ -579,10 +585,11 @@ class DashboardActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomer
             val cartItems: List<Cart> = cartDao.getCartItems()
             // The badge shows the total quantity, not the row count: rows with quantities 3 and 1
             // show 4. This runs off the main thread, so view updates switch to Main.
-            cartItemsCount = 0
+            var count = 0
             for (item in cartItems) {
-                cartItemsCount += item.quantity
+                count += item.quantity
             }
+            cartItemsCount = count
             invalidateOptionsMenu()
             if (cartItemsCount <= 0) {
                 withContext(Dispatchers.Main) {
