@@ -68,6 +68,12 @@ class WishlistFragment : Fragment(), WishListAdapter.WishListListener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+        super.onDestroyView()
+    }
+
     private fun initialize() {
         // requireContext throws when the fragment is not attached.
         if (isAdded) {
@@ -89,6 +95,7 @@ class WishlistFragment : Fragment(), WishListAdapter.WishListListener {
         // The query runs on a background dispatcher; all view work below is switched to Main.
         items = wishListDao.getWishListByEmailId(emailId)
         withContext(Dispatchers.Main) {
+            if (!isAdded) return@withContext
             // An empty list still gets an adapter, so stale rows are cleared.
             binding.emptyWishListLayout.visibility =
                 if (items.isNullOrEmpty()) View.VISIBLE else View.GONE
@@ -122,8 +129,9 @@ class WishlistFragment : Fragment(), WishListAdapter.WishListListener {
             withContext(Dispatchers.Main) {
                 try {
                     // Reload and scroll to the position just before the removed item
-                    for (i in 0 until items!!.size) {
-                        if (items!![i].id == item.id) {
+                    val current = items!!
+                    for (i in current.indices) {
+                        if (current[i].id == item.id) {
                             GlobalScope.launch(Dispatchers.Default) {
                                 // items still holds the list loaded before the removal, so index i
                                 // is the removed item's old position; removing the item at index 3
