@@ -46,6 +46,7 @@ class QuickViewDialog : BottomSheetDialogFragment() {
     companion object {
         private var product: CustomProductResponse? = null
         var quickViewDialogListener: QuickViewDialogListener? = null
+        private var shownDialog: QuickViewDialog? = null
         fun display(
             fragmentManager: FragmentManager,
             product: CustomProductResponse?,
@@ -59,6 +60,7 @@ class QuickViewDialog : BottomSheetDialogFragment() {
             // fields live in the companion, so a later display() replaces them for every instance.
             this.product = product
             this.quickViewDialogListener = quickViewDialogListener
+            shownDialog = quickViewDialog
             return quickViewDialog
         }
     }
@@ -72,7 +74,16 @@ class QuickViewDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) shownDialog = this
         setStyle(DialogFragment.STYLE_NORMAL, R.style.QuickViewBottomSheetDialog)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (shownDialog === this && activity?.isChangingConfigurations != true) {
+            shownDialog = null
+            quickViewDialogListener = null
+        }
     }
 
     override fun onStart() {
@@ -114,7 +125,7 @@ class QuickViewDialog : BottomSheetDialogFragment() {
 
         // The email is read off the main thread from the "ShopifyStore" preferences. A missing key
         // leaves emailId null, which addToFavorite treats as signed out.
-        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Default) {
+        val emailJob = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Default) {
             val editor = requireContext().getSharedPreferences(
                 "ShopifyStore", Context.MODE_PRIVATE
             )
@@ -178,6 +189,7 @@ class QuickViewDialog : BottomSheetDialogFragment() {
         // The icon is switched to filled only when the product is already in this email's
         // wishlist. With no email or no product id it stays as laid out.
         GlobalScope.launch(Dispatchers.Default) {
+            emailJob.join()
             product?.mainProduct?.let { mainProduct ->
                 val id = mainProduct.id ?: return@launch
                 emailId?.let { emailId ->
@@ -355,6 +367,7 @@ class QuickViewDialog : BottomSheetDialogFragment() {
                 1,
                 variant.image?.url?.takeIf { it.isNotEmpty() } ?: ""
             )
+            val listener = quickViewDialogListener
             kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Default) {
                 val cartDao = StoreDatabase.getDatabase(requireContext()).cartDao()
                 val cartItem = cartDao.getCartItemByVariantId(variant.id.toString())
@@ -368,8 +381,8 @@ class QuickViewDialog : BottomSheetDialogFragment() {
                 }
                 // UI work returns to the main thread in this order: toast, listener, then dismiss.
                 withContext(Dispatchers.Main) {
-                    showToast(requireContext(), getString(R.string.product_added_to_cart))
-                    quickViewDialogListener?.onAddToCartSuccess()
+                    context?.let { showToast(it, it.getString(R.string.product_added_to_cart)) }
+                    listener?.onAddToCartSuccess()
                     dismiss()
                 }
             }
@@ -396,15 +409,14 @@ class QuickViewDialog : BottomSheetDialogFragment() {
         val notInStock =
             selectedVariant?.currentlyNotInStock ?: false
 
-        // These branches cover three of the four flag combinations. When a variant is available
-        // for sale yet marked currentlyNotInStock, none of them runs and the button keeps whatever
-        // state the previous variant left. With no selected variant both flags default to false,
+        // These branches cover all four flag combinations. A variant that is available for sale
+        // can be added even when marked currentlyNotInStock. With no selected variant both flags default to false,
         // so the button is disabled and shows out of stock.
         if (!available && notInStock) {
             binding.addToCart.isEnabled = false
             binding.addToCart.alpha = 0.5f
             binding.addToCart.text = getString(R.string.out_of_stock)
-        } else if (available && !notInStock) {
+        } else if (available) {
             binding.addToCart.isEnabled = true
             binding.addToCart.alpha = 1f
             binding.addToCart.text = getString(R.string.add_to_cart)
