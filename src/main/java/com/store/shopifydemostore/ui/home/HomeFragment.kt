@@ -82,6 +82,7 @@ class HomeFragment : Fragment(), HomeCollectionSliderLayoutHelper.HomeCollection
     private var isPrimaryLanguageSelected: Boolean = true
     lateinit var binding: FragmentHomeBinding
     private lateinit var homeImageSliderAdapter: HomeImageSliderAdapter
+    private val imageSliderAdapters = mutableListOf<HomeImageSliderAdapter>()
     private lateinit var homeProductGridGridLayoutHelper: HomeProductGridLayoutHelper
     private lateinit var homeProductSliderLayoutHelper: HomeProductSliderLayoutHelper
     private lateinit var preferences: SharedPreferences
@@ -132,6 +133,7 @@ class HomeFragment : Fragment(), HomeCollectionSliderLayoutHelper.HomeCollection
         // Titles rendered later use this cached value.
         isPrimaryLanguageSelected =
             preferences.getBoolean("IS_PRIMARY_LANGUAGE_SELECTED", true)
+        imageSliderAdapters.clear()
         setLayouts()
         setSearchView()
     }
@@ -276,7 +278,8 @@ class HomeFragment : Fragment(), HomeCollectionSliderLayoutHelper.HomeCollection
             if (layout != null) {
                 val linearLayout = layout.findViewById<LinearLayout>(R.id.container)
                 val textView = layout.findViewById<TextView>(R.id.title)
-                textView.text = getString(R.string.title_collections)
+                textView.text =
+                    if (!title.isNullOrEmpty()) title else getString(R.string.title_collections)
                 for (item in collections) {
                     val collectionItemLayout = requireActivity().layoutInflater.inflate(
                         R.layout.collection_slider_item_layout,
@@ -343,7 +346,7 @@ class HomeFragment : Fragment(), HomeCollectionSliderLayoutHelper.HomeCollection
     private fun setAnnouncementBar(component: HomeScreenSettings) {
         val data = component.data
         if (data.announcement != null) {
-            // Both dates must be present, but only the end date is compared below.
+            // Both dates must be present, and both are compared below.
             if (!data.announcement.start_date_time.isNullOrEmpty() && !data.announcement.end_date_time.isNullOrEmpty()) {
                 try {
                     // The pattern takes the leading yyyy-MM-dd, and parse ignores trailing text
@@ -351,7 +354,11 @@ class HomeFragment : Fragment(), HomeCollectionSliderLayoutHelper.HomeCollection
                     // so the bar is hidden from the start of its end date onward.
                     val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                     val endDate = sdf.parse(data.announcement.end_date_time)
+                    val startDate = sdf.parse(data.announcement.start_date_time)
                     val currentDate = Date()
+                    if (currentDate.before(startDate)) {
+                        return
+                    }
                     if (currentDate.after(endDate)) {
                         return
                     }
@@ -555,9 +562,10 @@ class HomeFragment : Fragment(), HomeCollectionSliderLayoutHelper.HomeCollection
             val layout = layoutInflater.inflate(R.layout.rotating_image_slider_layout, null)
             val carouselView = layout.findViewById<SliderView>(R.id.imageSlider)
             // The field is reassigned for every slider component. onImageSliderUpdate refreshes
-            // only the adapter created most recently.
+            // every adapter created for this view.
             homeImageSliderAdapter =
                 HomeImageSliderAdapter(requireContext(), this, data.image_slider)
+            imageSliderAdapters.add(homeImageSliderAdapter)
             carouselView.sliderAdapter = homeImageSliderAdapter
             binding.containerView.addView(layout)
             // Image urls are loaded separately when any slide is missing one
@@ -579,7 +587,7 @@ class HomeFragment : Fragment(), HomeCollectionSliderLayoutHelper.HomeCollection
         // The update callback may arrive off the main thread. The adapter notification must run on
         // Main.
         GlobalScope.launch(Dispatchers.Main) {
-            homeImageSliderAdapter.notifyDataSetChanged()
+            imageSliderAdapters.forEach { it.notifyDataSetChanged() }
         }
     }
 
