@@ -68,7 +68,7 @@ class HomeImageSliderLayoutHelper (private val listener: ImageSliderHelperListen
             collections.forEach {shopifyCollection ->
 
                 if(shopifyCollection.id.toString() == slider.platform_collection_id)
-                    slider.shopify_image_url = shopifyCollection.image.url
+                    shopifyCollection.image?.let { slider.shopify_image_url = it.url }
             }
 
         }
@@ -103,7 +103,7 @@ class HomeImageSliderLayoutHelper (private val listener: ImageSliderHelperListen
                 if(product!=null && slider.platform_product_id!=null){
                     if(product.id.toString() == slider.platform_product_id)
                         // The first image edge of the matching product becomes the slider image.
-                        slider.shopify_image_url = (product.images.edges[0] as Storefront.ImageEdge).node.url
+                        product.images.edges.firstOrNull()?.let { slider.shopify_image_url = (it as Storefront.ImageEdge).node.url }
                 }
             }
 
