@@ -86,7 +86,7 @@ class OrderListActivity : BaseActivity(), GetOrders.OrderListener, OrderAdapter.
             // instead of just closing.
             if (isFromProfile) {
                 val intent = Intent(this, DashboardActivity::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)
                 finish()
             } else {
@@ -95,12 +95,12 @@ class OrderListActivity : BaseActivity(), GetOrders.OrderListener, OrderAdapter.
         }
 
         binding.swipeRefresh.setOnRefreshListener {
-            // While the first-page loader is showing, a refresh is ignored so the list is not
+            // While any page is loading, a refresh is ignored so the list is not
             // cleared during a load.
-            if (binding.loading.visibility == View.VISIBLE) {
+            binding.swipeRefresh.isRefreshing = false
+            if (isPageLoading) {
                 return@setOnRefreshListener
             }
-            binding.swipeRefresh.isRefreshing = false
             orders.clear()
             getOrders(null)
         }
