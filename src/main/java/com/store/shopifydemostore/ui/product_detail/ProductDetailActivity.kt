@@ -549,7 +549,14 @@ class ProductDetailActivity : BaseActivity(), GetProductDetailByProductId.Produc
                 else -> null
             }
             if (alert != null) return@setOnClickListener showToast(getString(alert))
-            reviewCall { sendReview(settings, product, name, email, rating, title, comment) }
+            reviewCall {
+                try {
+                    sendReview(settings, product, name, email, rating, title, comment)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    withContext(Dispatchers.Main) { showToast(getString(R.string.try_again_later)) }
+                }
+            }
         }
         dialog.show()
     }
@@ -565,6 +572,7 @@ class ProductDetailActivity : BaseActivity(), GetProductDetailByProductId.Produc
                     ParamAddReview(StoreProperties.shopDomain, "shopify", name, email, rating.toInt(), comment, title, id.toLong())
                 )
                 if (response.isSuccessful) withContext(Dispatchers.Main) { ReviewJudgeMeSuccessAction(this@ProductDetailActivity).run() }
+                else withContext(Dispatchers.Main) { showToast(getString(R.string.try_again_later)) }
             }
             "yotpo" -> ReviewYotpoAction(
                 YotpoCreateReviewRequest(
@@ -578,6 +586,7 @@ class ProductDetailActivity : BaseActivity(), GetProductDetailByProductId.Produc
                     title, comment, product.title, id, true, "api"
                 )
                 if (response.isSuccessful) withContext(Dispatchers.Main) { ReviewStampedSuccessAction(response, this@ProductDetailActivity).run() }
+                else withContext(Dispatchers.Main) { showToast(getString(R.string.try_again_later)) }
             }
         }
     }
