@@ -5,6 +5,7 @@ import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.ktx.androidParameters
 import com.google.firebase.dynamiclinks.ktx.iosParameters
 import com.shopify.buy3.Storefront
+import com.store.BuildConfig
 
 /**
  * The dynamic link builder calls this and reads the product each time.
@@ -14,8 +15,8 @@ class ProductShareLinkConfigurer(private var product: Storefront.Product) : Func
         builder.run {
             link = Uri.parse("${product.onlineStoreUrl}?product_id=${product.id}")
             domainUriPrefix = "https://links.example"
-            // The empty block keeps the default Android parameters.
-            androidParameters("com.google.firebase.dynamiclinks.ktx") {}
+            // The link opens this app; the empty block keeps the default Android parameters.
+            androidParameters(BuildConfig.APPLICATION_ID) {}
             iosParameters("com.google.firebase.dynamiclinks.ktx") {
                 appStoreId = "YOUR_APP_STORE_ID"
             }
