@@ -1,10 +1,12 @@
 package com.store.shopifydemostore.ui.product_detail
 
 import com.apollographql.apollo.api.Input
+import com.store.R
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.exception.ApolloException
 import com.store.ProductPublishMutation
 import com.store.shopifydemostore.graphql_helper.ShopifyAdminClient
+import com.store.shopifydemostore.utils.showToast
 import com.store.type.ProductPublicationInput
 import com.store.type.ProductPublishInput
 import kotlinx.coroutines.Dispatchers
@@ -28,8 +30,9 @@ internal suspend fun ProductDetailActivity.publishVolumeDiscountProduct() {
                 ))
         )?.await()
     } catch (e: ApolloException) {
-        // A failed request ends the call here, only printing the stack trace.
+        // A failed request ends the call here, after printing the stack trace and telling the user.
         e.printStackTrace()
+        withContext(Dispatchers.Main) { showToast(getString(R.string.try_again_later)) }
         return
     }
 
