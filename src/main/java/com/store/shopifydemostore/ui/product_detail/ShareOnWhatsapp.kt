@@ -15,7 +15,7 @@ fun ProductDetailActivity.shareOnWhatsappImage(
         val url = URL(productImage)
         val `is`: InputStream = url.openConnection().getInputStream()
         // decodeStream returns null for bytes that are not an image.
-        val image = BitmapFactory.decodeStream(`is`)
+        val image = `is`.use { BitmapFactory.decodeStream(it) }
         prepareShareIntent(image, packageName)
     } catch (e: IOException) {
         println(e)
