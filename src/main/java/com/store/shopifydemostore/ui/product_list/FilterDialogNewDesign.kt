@@ -306,6 +306,7 @@ class FilterDialogNewDesign : DialogFragment() {
                             }
                         binding.rvValue.adapter = adapterOption
                     } else {
+                        binding.rvValue.gone()
                         binding.tvFiltersNotFound.visible()
                     }
                 }
