@@ -123,6 +123,7 @@ class ProductListActivity : BaseActivity(), GetProductsByCollectionId.ProductsQu
     var cartItemsCount = 0
     var collectionId: String? = null
     private var collectionTitle: String? = null
+    private var ownHandler: Handler? = null
 
     /**
      * Starts empty and is replaced by setFavoriteIds after each load, favorite toggle or return
@@ -215,13 +216,13 @@ class ProductListActivity : BaseActivity(), GetProductsByCollectionId.ProductsQu
                 1 -> {
                     filterParams = it.obj as FilterParams
                     cursor = null
-                    products.clear()
+                    clearList()
                     getProducts(collectionId, cursor, sortType)
                 }
                 2 -> {
                     filterParams = FilterParams()
                     cursor = null
-                    products.clear()
+                    clearList()
                     getProducts(collectionId, cursor, sortType)
                 }
                 3 -> {
@@ -232,6 +233,7 @@ class ProductListActivity : BaseActivity(), GetProductsByCollectionId.ProductsQu
             // after this callback.
             false
         }
+        ownHandler = handler
 
         // With filters enabled, products are requested only after every option page has loaded
         // (see getProductOptions). This ensures the filter lists are complete before the first
@@ -331,11 +333,12 @@ class ProductListActivity : BaseActivity(), GetProductsByCollectionId.ProductsQu
             val cartProducts = cartDao.getCartItems()
             // Counts units, not lines. For example, two cart rows with quantities 2 and 3 give a
             // badge of 5.
-            cartItemsCount = 0
+            var count = 0
             for (cartProduct in cartProducts) {
-                cartItemsCount += cartProduct.quantity
+                count += cartProduct.quantity
             }
             withContext(Dispatchers.Main) {
+                cartItemsCount = count
                 if (cartItemsCount > 0) {
                     binding.toolbar.tvCartCounts.visibility = View.VISIBLE
                     binding.toolbar.tvCartCounts.text = cartItemsCount.toString()
@@ -497,7 +500,7 @@ class ProductListActivity : BaseActivity(), GetProductsByCollectionId.ProductsQu
                                 product.mainProduct!!.title,
                                 product.mainProduct!!.priceRange.minVariantPrice.amount,
                                 product.mainProduct!!.priceRange.minVariantPrice.currencyCode.toString(),
-                                product.mainProduct!!.images.edges[0].node.url,
+                                product.mainProduct!!.images.edges.firstOrNull()?.node?.url ?: "",
                                 product.mainProduct?.vendor ?: ""
                             )
                         )
@@ -712,10 +715,18 @@ class ProductListActivity : BaseActivity(), GetProductsByCollectionId.ProductsQu
             lifecycleScope.launch(Dispatchers.IO) {
                 // Requests 250 products per page. A page of exactly 250 is taken to mean more may
                 // follow.
-                val response = optionAPI?.getProductOptions(
-                    "250",
-                    page
-                )
+                val response = try {
+                    optionAPI?.getProductOptions(
+                        "250",
+                        page
+                    )
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        gone(binding.loading.root)
+                        getProducts(collectionId, null, sortType)
+                    }
+                    return@launch
+                }
                 response?.let {
                     if (it.products != null) {
                         val productList = it.products
@@ -818,6 +829,11 @@ class ProductListActivity : BaseActivity(), GetProductsByCollectionId.ProductsQu
                     }
                 }
             }
+        } else {
+            lifecycleScope.launch(Dispatchers.Main) {
+                gone(binding.loading.root)
+                getProducts(collectionId, null, sortType)
+            }
         }
     }
 
@@ -838,5 +854,7 @@ class ProductListActivity : BaseActivity(), GetProductsByCollectionId.ProductsQu
         AppDataHolder.listOption.clear()
         AppDataHolder.listOptionValue.clear()
         collectionHandleForOptions = ""
+        ownHandler?.removeCallbacksAndMessages(null)
+        if (handler === ownHandler) handler = null
     }
 }
