@@ -56,7 +56,7 @@ class LoginRegisterActivity : BaseActivity(), RegisterCustomer.RegisterQueryList
 
     /**
      * Holds the first customer user error from the last registration that returned errors. It is
-     * null until that happens, and onRegisterError shows it.
+     * null until that happens.
      */
     private var errorMessage1: String? = null
     private lateinit var binding: ActivityLoginRegisterBinding
@@ -309,12 +309,11 @@ class LoginRegisterActivity : BaseActivity(), RegisterCustomer.RegisterQueryList
 
 
     /**
-     * Shows the message kept from the last registration with user errors. The GraphError itself is
-     * not displayed.
+     * Shows the GraphError message, or a generic retry message when it has none.
      */
     override fun onRegisterError(graphError: GraphError?) {
         hideLoading()
-        Snackbar.make(binding.coordinatorLayout, errorMessage1.toString(), Snackbar.LENGTH_SHORT)
+        Snackbar.make(binding.coordinatorLayout, graphError?.message ?: getString(R.string.try_again_later), Snackbar.LENGTH_SHORT)
             .setAction(R.string.close) {
 
             }
@@ -424,8 +423,10 @@ class LoginRegisterActivity : BaseActivity(), RegisterCustomer.RegisterQueryList
 
                             } else {
 
-                                binding.layoutSignIn.errorLogin.setText( accessTokenCreate.customerUserErrors[0].getMessage())
-                                binding.layoutSignIn.errorLogin.setText(getString(R.string.alert_invalid_email_password))
+                                GlobalScope.launch(Dispatchers.Main) {
+                                    binding.layoutSignIn.errorLogin.setText( accessTokenCreate.customerUserErrors[0].getMessage())
+                                    binding.layoutSignIn.errorLogin.setText(getString(R.string.alert_invalid_email_password))
+                                }
                             }
                         }
                     }
