@@ -34,6 +34,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -46,6 +47,7 @@ class NewSearchActivity : BaseActivity() {
     var bestSellingAdapter: BestSellingProductAdapter? = null
 
     private var timer = Timer()
+    private var searchJob: Job? = null
     /**
      * Debounce delay in milliseconds after the last keystroke.
      */
@@ -86,7 +88,9 @@ class NewSearchActivity : BaseActivity() {
             binding.labelCollection.gone()
             binding.mainView.gone()
             binding.llBestSelling.visible()
-            binding.llLastSearch.visible()
+            if (listLastSearch.isNotEmpty()) {
+                binding.llLastSearch.visible()
+            }
         }
 
         // Search Text Box TextChangeListener
@@ -268,7 +272,8 @@ class NewSearchActivity : BaseActivity() {
     }
 
     fun search(searchKeyword: String) {
-        GlobalScope.launch(Dispatchers.IO) {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
                 // The idle panels are hidden and the spinner shown before the request starts.
                 binding.progress.visible()
@@ -296,9 +301,9 @@ class NewSearchActivity : BaseActivity() {
                     // clears it.
                     if (products != null) {
                         if (products.isNotEmpty()) {
-                            listProduct?.clear()
-                            listProduct?.addAll(products.filterNotNull())
                             withContext(Dispatchers.Main) {
+                                listProduct?.clear()
+                                listProduct?.addAll(products.filterNotNull())
                                 binding.labelProducts.visible()
                                 productAdapter?.notifyDataSetChanged()
                             }
@@ -313,9 +318,9 @@ class NewSearchActivity : BaseActivity() {
 
                     results.collections?.let { collections ->
                         if (collections.isNotEmpty()) {
-                            listCollection?.clear()
-                            listCollection?.addAll(collections.filterNotNull())
                             withContext(Dispatchers.Main) {
+                                listCollection?.clear()
+                                listCollection?.addAll(collections.filterNotNull())
                                 binding.labelCollection.visible()
                                 collectionAdapter?.notifyDataSetChanged()
                             }
@@ -339,6 +344,11 @@ class NewSearchActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     private fun getBestSellingProducts() {
