@@ -112,10 +112,11 @@ class SearchResultActivity : BaseActivity(), SearchProducts.SearchListener,
         GlobalScope.launch {
             val items = cartDao.getCartItems()
 
-            cartItemsCount = 0
+            var count = 0
             for (item in items) {
-                cartItemsCount += item.quantity
+                count += item.quantity
             }
+            cartItemsCount = count
 
             // This rebuilds the menu, so onCreateOptionsMenu writes the new count and
             // onPrepareOptionsMenu shows or hides the badge.
