@@ -17,6 +17,8 @@ import com.store.shopifydemostore.ui.product_list.ProductListActivity
 import com.store.shopifydemostore.ui.register.LoginRegisterActivity
 import com.store.shopifydemostore.ui.search_result.NewSearchActivity
 import com.store.shopifydemostore.ui.search_result.SearchResultActivity
+import com.store.shopifydemostore.ui.search_result.getLastSearch
+import com.store.shopifydemostore.ui.search_result.setLastSearch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Browse and search: a collection's list sorted and filtered, quick view into the cart, classic and predictive search. */
+/** Browse and search: a collection's list sorted and filtered, quick view into the cart, classic and predictive search, the search history. */
 class BrowseTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -108,5 +110,13 @@ class BrowseTest : AppTest() {
         assertTrue(predictive.listProduct!!.all { it.title!!.contains("Jeans") })
         predictive.binding.edtSearch.setText("zzqx")
         waitFor { predictive.listProduct!!.isEmpty() && predictive.binding.labelProducts.visibility == View.GONE }
+    }
+
+    @Test
+    fun searchHistoryKeepsTheLastFiveKeywords() {
+        listOf("tee", "jeans", "jacket", "tote", "beanie", "scarf").forEach { setLastSearch(app, it) }
+        assertEquals(listOf("jeans", "jacket", "tote", "beanie", "scarf"), app.getLastSearch())
+        setLastSearch(app, "tote") // searched again: nothing is dropped or moved
+        assertEquals(listOf("jeans", "jacket", "tote", "beanie", "scarf"), app.getLastSearch())
     }
 }

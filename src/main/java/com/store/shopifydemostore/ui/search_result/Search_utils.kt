@@ -16,9 +16,9 @@ fun setLastSearch(context: Context, searchKeyword: String) = with(context) {
             lastSearch.addAll(Gson().fromJson(lastSearchList, Array<String>::class.java).toMutableList())
         }
     }
-    // When full, the oldest entry is dropped before the duplicate check. For example, [a,b,c,d,e]
+    // When full and the keyword is new, the oldest entry is dropped. For example, [a,b,c,d,e]
     // plus f gives [b,c,d,e,f]. An existing keyword is never moved to the end.
-    if (lastSearch.size >= 5) {
+    if (lastSearch.size >= 5 && !lastSearch.contains(searchKeyword)) {
         lastSearch.removeAt(0)
         if (!lastSearch.contains(searchKeyword)) {
             lastSearch.add(searchKeyword)
