@@ -283,6 +283,9 @@ class WebCheckoutActivity : BaseActivity() {
                 val errorMessage = result.error.message
                 errorMessage?.let {
                     Log.e("Create checkout", it)
+                    GlobalScope.launch(Dispatchers.Main) {
+                        showError(error = it)
+                    }
                 }
             } else if (result is GraphCallResult.Success) {
                 val payload = result.response.data?.checkoutCreate
@@ -366,7 +369,9 @@ class WebCheckoutActivity : BaseActivity() {
                         // The dialog needs the main thread, and this callback is not guaranteed to
                         // run there.
                         GlobalScope.launch(Dispatchers.Main) {
-                            showOrderPlacedDialog()
+                            if (!isFinishing && !isDestroyed) {
+                                showOrderPlacedDialog()
+                            }
                         }
                     }
                 }
