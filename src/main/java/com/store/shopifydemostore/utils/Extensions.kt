@@ -36,6 +36,7 @@ import com.store.shopifydemostore.ui.product_detail.ProductDetailViewModel
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -343,12 +344,12 @@ fun Context.fetchVariantWiseStock(productHandle: String?, productDetailViewModel
                 null
             }
 
-            if(doc!=null){
+            val mainInventoryDiv = doc?.getElementsByClass("main_inventory_div")?.firstOrNull()
+            if(mainInventoryDiv!=null){
                 //Clear Old Stock Ids
                 AppDataHolder.variantWiseStock.clear()
 
-                val mainInventoryDiv = doc.getElementsByClass("main_inventory_div")
-                val stocks: Elements = mainInventoryDiv[0].getElementsByClass("inventory_qty")
+                val stocks: Elements = mainInventoryDiv.getElementsByClass("inventory_qty")
                 for (stock in stocks) {
                     AppDataHolder.variantWiseStock.add(VariantStock(stock.attr("data_id"),stock.text()))
                 }
@@ -371,16 +372,18 @@ fun Context.fetchVariantWiseStockForCollection(collection_handle: String?,stockC
                 stockCountInterface?.fetchingError()
                 null
             }
-            if(doc!=null){
+            val mainInventoryDiv = doc?.getElementsByClass("main_inventory_div")?.firstOrNull()
+            if(mainInventoryDiv!=null){
                 //Clear Old Stock Ids
                 AppDataHolder.variantWiseStock.clear()
 
-                val mainInventoryDiv = doc.getElementsByClass("main_inventory_div")
-                val stocks: Elements = mainInventoryDiv[0].getElementsByClass("inventory_qty")
+                val stocks: Elements = mainInventoryDiv.getElementsByClass("inventory_qty")
                 for (stock in stocks) {
                     AppDataHolder.variantWiseStock.add(VariantStock(stock.attr("data_id"),stock.text()))
                 }
                 stockCountInterface?.fetchingCompleted()
+            } else if(doc!=null){
+                stockCountInterface?.fetchingError()
             }
         }
     }
@@ -439,7 +442,7 @@ fun Context.readJsonAsset(fileName: String): String {
  * because "#.##" drops trailing zeros.
  */
 fun Context.roundOffDecimal(number: Double): Double? {
-    val df = DecimalFormat("#.##")
+    val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
     df.roundingMode = RoundingMode.CEILING
     return df.format(number).toDouble()
 }
