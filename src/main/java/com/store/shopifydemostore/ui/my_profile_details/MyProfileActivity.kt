@@ -316,11 +316,12 @@ class MyProfileActivity : AppCompatActivity(), ChangePassword.ChangePasswordList
         GlobalScope.launch {
             // The count is the sum of quantities, not the number of rows. For example, rows with
             // quantity 3 and 1 give 4, so the cart topic stays subscribed.
-            cartItemsCount = 0
+            var count = 0
             val cartItems = cartDao.getCartItems()
             for (cartItem in cartItems) {
-                cartItemsCount += cartItem.quantity
+                count += cartItem.quantity
             }
+            cartItemsCount = count
             invalidateOptionsMenu()
 
             if (cartItemsCount > 0) {
