@@ -65,7 +65,7 @@ class ChangePassword(private var listener: ChangePasswordListener) {
                             } else {
                                 // Only the first user error's message reaches the listener.
                                 val message =
-                                    (customerUserErrors as List<Storefront.CustomerUserError>)[0].message
+                                    customerUserErrors[0].message
                                 listener.onChangePasswordError(message)
                             }
                         } ?: listener.onChangePasswordComplete()

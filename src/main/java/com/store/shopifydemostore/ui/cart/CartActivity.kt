@@ -786,21 +786,21 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                 val response =
                     (graphCallResult as GraphCallResult.Success<Storefront.Mutation?>).response
 
-                if ((response.data as Storefront.Mutation?)?.checkoutCreate?.checkoutUserErrors.isNullOrEmpty()) {
+                if (response.data?.checkoutCreate?.checkoutUserErrors.isNullOrEmpty()) {
 
-                    (response.data as Storefront.Mutation?)?.checkoutCreate?.checkout?.webUrl?.let { webProductUrl ->
+                    response.data?.checkoutCreate?.checkout?.webUrl?.let { webProductUrl ->
                         Log.d("WEB CHECKOUT URL :: ", "  ${webProductUrl}")
                     }
 
                     var webProductId: ID? = null
-                    (response.data as Storefront.Mutation?)?.checkoutCreate?.checkout?.id?.let { checkoutId ->
+                    response.data?.checkoutCreate?.checkout?.id?.let { checkoutId ->
                         Log.d("WEB CHECKOUT ID :: ", "  ${checkoutId}")
                         webProductId = checkoutId
                     }
 
                     googlePayPayment(webProductId!!, "158.00", input1)
                 } else {
-                    (response.data as Storefront.Mutation?)?.checkoutCreate?.checkoutUserErrors?.get(
+                    response.data?.checkoutCreate?.checkoutUserErrors?.get(
                         0
                     )
                         ?.let { errorData ->

@@ -19,7 +19,6 @@ import android.os.Looper
 import android.util.Log
 import android.view.Gravity
 import android.view.View
-import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
@@ -150,7 +149,7 @@ class DashboardActivity : BaseActivity(), RenewCustomerAccessToken.RenewCustomer
         Glide
             .with(this)
             .load(AppDataHolder.configResponse?.global_settings?.brand_logo_url)
-            .into(binding.toolbarLogo as ImageView)
+            .into(binding.toolbarLogo)
         binding.searchView.setOnSearchClickListener {
             // Hiding the logo and cart frees toolbar width for the expanded search field; closing
             // restores them.

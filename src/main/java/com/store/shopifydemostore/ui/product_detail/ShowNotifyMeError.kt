@@ -11,5 +11,5 @@ fun ProductDetailActivity.showNotifyMeError(
     tvResponse.visible()
     tvResponse.setTextColor(ContextCompat.getColor(this, R.color.red))
     // Only the first message is shown, and an empty list throws IndexOutOfBoundsException.
-    tvResponse.text = messages[0].toString()
+    tvResponse.text = messages[0]
 }

@@ -103,7 +103,7 @@ class HomeImageSliderLayoutHelper (private val listener: ImageSliderHelperListen
                 if(product!=null && slider.platform_product_id!=null){
                     if(product.id.toString() == slider.platform_product_id)
                         // The first image edge of the matching product becomes the slider image.
-                        product.images.edges.firstOrNull()?.let { slider.shopify_image_url = (it as Storefront.ImageEdge).node.url }
+                        product.images.edges.firstOrNull()?.let { slider.shopify_image_url = it.node.url }
                 }
             }
 
