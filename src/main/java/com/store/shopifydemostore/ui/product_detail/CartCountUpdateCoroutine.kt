@@ -5,7 +5,7 @@ import android.view.View
 internal class CartCountUpdateCoroutine(
     private val activity: ProductDetailActivity,
 ) {
-    fun invokeSuspend() {
+    fun run() {
         // A count of zero or less hides the badge rather than showing 0.
         if (activity.cartItemsCount > 0) {
             activity.binding.tvCartCounts.visibility = View.VISIBLE

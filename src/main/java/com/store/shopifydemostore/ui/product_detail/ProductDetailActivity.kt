@@ -344,7 +344,7 @@ class ProductDetailActivity : BaseActivity(), GetProductDetailByProductId.Produc
     private fun setCartItems() {
         lifecycleScope.launch(Dispatchers.IO) {
             cartItemsCount = cartDao.getCartItems().sumOf { it.quantity }
-            withContext(Dispatchers.Main) { CartCountUpdateCoroutine(this@ProductDetailActivity).invokeSuspend() }
+            withContext(Dispatchers.Main) { CartCountUpdateCoroutine(this@ProductDetailActivity).run() }
         }
     }
 
@@ -653,7 +653,7 @@ class ProductDetailActivity : BaseActivity(), GetProductDetailByProductId.Produc
                 updateBundleSection()
                 listMainVolumeDiscount.clear()
                 listMainVolumeDiscount.addAll(volume)
-                VolumeDiscountListCoroutine(this@ProductDetailActivity).invokeSuspend()
+                VolumeDiscountListCoroutine(this@ProductDetailActivity).run()
             }
         }
     }
@@ -722,17 +722,17 @@ class ProductDetailActivity : BaseActivity(), GetProductDetailByProductId.Produc
             if (productAPI?.removeVariant(id, variants[0]?.id ?: 0)?.isSuccessful == true) return addOfferVariant(kind)
             withContext(Dispatchers.Main) {
                 when (kind) {
-                    "fbt" -> RemoveFBTVariantHideLoadingFirst(this@ProductDetailActivity).invokeSuspend()
-                    "product-bundle" -> RemoveBundleVariantHideLoadingFirst(this@ProductDetailActivity).invokeSuspend()
-                    else -> RemoveVolumeDiscountVariantHideLoadingFirst(this@ProductDetailActivity).invokeSuspend()
+                    "fbt" -> RemoveFBTVariantHideLoadingFirst(this@ProductDetailActivity).run()
+                    "product-bundle" -> RemoveBundleVariantHideLoadingFirst(this@ProductDetailActivity).run()
+                    else -> RemoveVolumeDiscountVariantHideLoadingFirst(this@ProductDetailActivity).run()
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
             withContext(Dispatchers.Main) {
                 when (kind) {
-                    "fbt" -> RemoveFBTVariantHideLoadingSecond(this@ProductDetailActivity).invokeSuspend()
-                    "product-bundle" -> RemoveBundleVariantHideLoadingSecond(this@ProductDetailActivity).invokeSuspend()
+                    "fbt" -> RemoveFBTVariantHideLoadingSecond(this@ProductDetailActivity).run()
+                    "product-bundle" -> RemoveBundleVariantHideLoadingSecond(this@ProductDetailActivity).run()
                     else -> VariantsLoadingHiderAlt(this@ProductDetailActivity)(this)
                 }
             }

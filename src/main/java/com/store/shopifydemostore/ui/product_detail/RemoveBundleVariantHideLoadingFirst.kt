@@ -5,7 +5,7 @@ import com.store.shopifydemostore.utils.gone
 internal class RemoveBundleVariantHideLoadingFirst(
     private val activity: ProductDetailActivity,
 ) {
-    fun invokeSuspend() {
+    fun run() {
         // Hides the shared loading overlay after the bundle variant removal path.
         activity.binding.loading.loading.gone()
     }

@@ -5,7 +5,7 @@ import com.store.shopifydemostore.utils.gone
 internal class RemoveBundleVariantHideLoadingSecond(
     private val activity: ProductDetailActivity,
 ) {
-    fun invokeSuspend() {
+    fun run() {
         // The same overlay as the first bundle step; hiding it twice is harmless.
         activity.binding.loading.loading.gone()
     }

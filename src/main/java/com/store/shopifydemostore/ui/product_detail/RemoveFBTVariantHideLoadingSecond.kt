@@ -5,7 +5,7 @@ import com.store.shopifydemostore.utils.gone
 internal class RemoveFBTVariantHideLoadingSecond(
     private val activity: ProductDetailActivity,
 ) {
-    fun invokeSuspend() {
+    fun run() {
         // The same overlay as the first FBT step; no other view is touched.
         activity.binding.loading.loading.gone()
     }

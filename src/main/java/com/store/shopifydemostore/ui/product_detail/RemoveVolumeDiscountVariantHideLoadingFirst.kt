@@ -5,7 +5,7 @@ import com.store.shopifydemostore.utils.gone
 internal class RemoveVolumeDiscountVariantHideLoadingFirst(
     private val activity: ProductDetailActivity,
 ) {
-    fun invokeSuspend() {
+    fun run() {
         // Hides the shared loading overlay after the volume discount variant removal.
         activity.binding.loading.loading.gone()
     }

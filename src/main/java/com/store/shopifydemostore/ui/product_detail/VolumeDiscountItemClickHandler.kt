@@ -13,7 +13,7 @@ internal class VolumeDiscountItemClickHandler(private val activity: ProductDetai
         activity.selectedVolumeDiscountPos = position
         activity.selectedVolumeDiscountDataForAddCart = data
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            VolumeDiscountSelectionCoroutine(activity).invokeSuspend()
+            VolumeDiscountSelectionCoroutine(activity).run()
         }
     }
 }

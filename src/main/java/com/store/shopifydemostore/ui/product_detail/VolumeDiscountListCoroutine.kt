@@ -7,7 +7,7 @@ import com.store.shopifydemostore.utils.visible
 internal class VolumeDiscountListCoroutine(
     private val activity: ProductDetailActivity,
 ) {
-    fun invokeSuspend() {
+    fun run() {
         // An empty list hides the row instead of attaching an adapter with nothing to show.
         if (activity.listMainVolumeDiscount.isNotEmpty()) {
             activity.binding.rvVolumeDiscount.visible()
