@@ -29,7 +29,7 @@ internal fun CartActivity.bindBundleProducts() {
                 }
             }
             if (isProductSelected) {
-                // The selection is stored before the coroutine starts, so runBundleCheckout works
+                // The selection is stored before the coroutine starts, so checkBundleProductAndLoad works
                 // on this bundle.
                 selectedBundleDataForAddToCart = data
                 // Checkout runs on the IO dispatcher, not the main thread.

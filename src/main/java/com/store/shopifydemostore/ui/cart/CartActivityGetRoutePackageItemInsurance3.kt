@@ -2,7 +2,7 @@ package com.store.shopifydemostore.ui.cart
 
 //region SET TEXT FOR INSURANCE PRICE
 private suspend fun CartActivity.setInsurancePriceTextAgain() {
-    // Writes the getFinalRouteAmount result into the insurance price view.
+    // Writes finalRouteAmount into the insurance price view.
     binding.tvInsurancePrice.text = finalRouteAmount
 }
 //endregion

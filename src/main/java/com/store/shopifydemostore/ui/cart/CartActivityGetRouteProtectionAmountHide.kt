@@ -4,7 +4,7 @@ import com.store.shopifydemostore.utils.gone
 
 //region HIDE ROUTE PROTECTION
 internal suspend fun CartActivity.showRouteProtectionFallback() {
-    // Hides the route protection block; showRouteProtectionThenUpdate makes it visible again.
+    // Hides the route protection block; showInsuredValue makes it visible again.
     binding.constraintRouteProtection.gone()
 }
 //endregion

@@ -3,7 +3,7 @@ package com.store.shopifydemostore.ui.product_detail
 import com.store.shopifydemostore.utils.gone
 
 /**
- * Private to this file, so other files can reuse this name.
+ * Hides the one shared loading overlay.
  */
 internal fun ProductDetailActivity.hideFbtProductLoading() {
     binding.loading.loading.gone()
