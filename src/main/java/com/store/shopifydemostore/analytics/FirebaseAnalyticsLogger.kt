@@ -22,7 +22,7 @@ object FirebaseAnalyticsLogger {
 
     private fun items(cartItems: List<Cart>) = cartItems.map { item(it.variantId, it.title, it.quantity, it.price.toDoubleOrNull()) }.toTypedArray()
 
-    fun trackScreen(screenName: String, class1: String) = log(Event.SCREEN_VIEW, Param.SCREEN_NAME to screenName, Param.SCREEN_CLASS to class1)
+    fun trackScreen(screenName: String, screenClass: String) = log(Event.SCREEN_VIEW, Param.SCREEN_NAME to screenName, Param.SCREEN_CLASS to screenClass)
 
     fun setUserId(id: String) = analytics.setUserId(id)
 

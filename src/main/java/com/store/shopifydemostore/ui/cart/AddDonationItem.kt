@@ -22,8 +22,8 @@ internal fun CartActivity.addDonationItem(amount: Int) {
         val url = URL(string)
         // This is a blocking network read, so the function must not run on the main thread.
         val readText = url.readBytes().toString(Charsets.UTF_8)
-        val data1 = Gson().fromJson(readText, ProductDetailResponse::class.java)
-        val product = data1.product
+        val productResponse = Gson().fromJson(readText, ProductDetailResponse::class.java)
+        val product = productResponse.product
         // Only the first variant is added. A missing product or empty variant list adds nothing.
         if (product != null && !product.variants.isNullOrEmpty()) {
             val variant = product.variants[0]

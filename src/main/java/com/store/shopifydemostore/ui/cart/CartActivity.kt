@@ -607,21 +607,21 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                 Log.d("Between,>>>>>", result.toString())
 
                 // Variant whose price matches the selected protection tier
-                val pos = listRoute.firstOrNull { selectedItem ->
+                val routeVariant = listRoute.firstOrNull { selectedItem ->
                     selectedItem?.price?.toDoubleOrNull() == result
                 } ?: return@launch
 
                 withContext(Dispatchers.Main) {
-                    showInsurancePrice(pos)
+                    showInsurancePrice(routeVariant)
                 }
 
                 if (isForOnlyGetPrice) {
-                    finalRouteAmount = "$" + pos.price
+                    finalRouteAmount = "$" + routeVariant.price
                     withContext(Dispatchers.Main) {
                         cartAdapter?.notifyDataSetChanged()
                     }
                 } else {
-                    finalRouteAmount = "$" + pos.price
+                    finalRouteAmount = "$" + routeVariant.price
                     withContext(Dispatchers.Main) {
                         cartAdapter?.notifyDataSetChanged()
                     }
@@ -631,12 +631,12 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                         cartItem?.apply {
                             variantId = ""
                             title = ""
-                            variantId = "gid://shopify/ProductVariant/${pos.id}"
+                            variantId = "gid://shopify/ProductVariant/${routeVariant.id}"
                             title = productRoute.title!!
                             variantType = "ROUTE_PROTECTION"
 
-                            variant = pos.title!!
-                            price = pos.price!!
+                            variant = routeVariant.title!!
+                            price = routeVariant.price!!
                             currencyCode = "USD"
                             quantity = 1
                             image_url = productRoute.image?.src.toString()
@@ -644,11 +644,11 @@ class CartActivity : BaseActivity(), CartAdapter.CartListener {
                         }
                     } else {
                         Cart(
-                            "gid://shopify/ProductVariant/${pos.id}",
+                            "gid://shopify/ProductVariant/${routeVariant.id}",
                             productRoute.title!!,
                             "ROUTE_PROTECTION",
-                            pos.title!!,
-                            pos.price!!,
+                            routeVariant.title!!,
+                            routeVariant.price!!,
                             "USD",
                             1,
                             productRoute.image?.src.toString(),

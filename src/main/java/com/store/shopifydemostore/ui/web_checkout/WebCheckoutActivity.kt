@@ -128,7 +128,7 @@ class WebCheckoutActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        FirebaseAnalyticsLogger.trackScreen(screenName = "Web checkout", class1 = TAG)
+        FirebaseAnalyticsLogger.trackScreen(screenName = "Web checkout", screenClass = TAG)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
