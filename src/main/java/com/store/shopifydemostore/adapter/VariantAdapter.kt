@@ -167,7 +167,7 @@ class VariantAdapter(
                     if (variants[i].title.split("/")[0].toString() == firstOption) {
 
                         if (!variants[i].availableForSale || variants[i].currentlyNotInStock) {
-                            for ((itemIndex, item) in options.withIndex()) {
+                            for (item in options) {
 
                                 if (!item.values.isNullOrEmpty()) {
                                     for (index in 0 until item.values.size) {
@@ -179,8 +179,6 @@ class VariantAdapter(
                                             value.isAvailable = false
                                             values[index] = value
                                             item.values = values
-
-                                            options[itemIndex] = item
 
                                         }
 

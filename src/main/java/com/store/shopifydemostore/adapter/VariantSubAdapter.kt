@@ -118,8 +118,7 @@ class VariantSubAdapter(
                     if (variants[i].title.split("/")[0].toString() == firstOption) {
 
                         if (!variants[i].availableForSale || variants[i].currentlyNotInStock) {
-                            for (optionIndex in 0 until mainOption.size) {
-                                val item = mainOption[optionIndex]
+                            for (item in mainOption) {
 
                                 if (!item.values.isNullOrEmpty()) {
                                     for (index in 0 until item.values.size) {
@@ -132,7 +131,6 @@ class VariantSubAdapter(
                                             values[index] = value
                                             item.values = values
 
-                                            mainOption[optionIndex] = item
                                             notifyDataSetChanged()
 
                                         }
