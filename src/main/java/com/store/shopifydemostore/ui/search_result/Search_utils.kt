@@ -18,15 +18,11 @@ fun setLastSearch(context: Context, searchKeyword: String) = with(context) {
     }
     // When full and the keyword is new, the oldest entry is dropped. For example, [a,b,c,d,e]
     // plus f gives [b,c,d,e,f]. An existing keyword is never moved to the end.
-    if (lastSearch.size >= 5 && !lastSearch.contains(searchKeyword)) {
-        lastSearch.removeAt(0)
-        if (!lastSearch.contains(searchKeyword)) {
-            lastSearch.add(searchKeyword)
+    if (!lastSearch.contains(searchKeyword)) {
+        if (lastSearch.size >= 5) {
+            lastSearch.removeAt(0)
         }
-    } else {
-        if (!lastSearch.contains(searchKeyword)) {
-            lastSearch.add(searchKeyword)
-        }
+        lastSearch.add(searchKeyword)
     }
     val sharedPreference =  getSharedPreferences("ShopifyStore", Context.MODE_PRIVATE)
     val editor = sharedPreference.edit()
