@@ -1,4 +1,4 @@
-// Stands in for the Shopify Mobile Buy SDK's client (com.shopify.buy3: GraphClient, its calls, GraphCallResult,
+// Stands in for the Shopify Mobile Buy SDK's client (com.shopify.buy3: GraphClient, its calls and QueryGraphCall, GraphCallResult,
 // GraphResponse, GraphError, HttpCachePolicy): posts Storefront GraphQL text with OkHttp to the shop and hands the
 // parsed result to the callback on the main thread.
 package com.shopify.buy3
@@ -27,6 +27,11 @@ class GraphClient(shopDomain: String, private val accessToken: String, apiVersio
     fun mutateGraph(query: Storefront.MutationQuery) = GraphCall(query.toString(), Storefront::Mutation)
 
     inner class GraphCall<T> internal constructor(private val query: String, private val parse: (JsonObject) -> T) {
+        @Volatile private var canceled = false
+
+        /** A cancelled call hands nothing more to its callback, even an answer already on its way. */
+        fun cancel() { canceled = true }
+
         /** This client keeps no HTTP cache: every call goes to the network. */
         fun cachePolicy(@Suppress("UNUSED_PARAMETER") policy: HttpCachePolicy) = this
 
@@ -42,8 +47,8 @@ class GraphClient(shopDomain: String, private val accessToken: String, apiVersio
                 override fun onResponse(call: Call, response: Response) = done(response.use { read(it) })
                 fun done(result: GraphCallResult<T>) {
                     val delay = retry?.delayBefore(attempt + 1, result)
-                    if (delay != null) handler.postDelayed({ send(handler, retry, attempt + 1, callback) }, delay)
-                    else handler.post { callback(result) }
+                    if (delay != null) handler.postDelayed({ if (!canceled) send(handler, retry, attempt + 1, callback) }, delay)
+                    else handler.post { if (!canceled) callback(result) }
                 }
             })
         }
@@ -57,6 +62,8 @@ class GraphClient(shopDomain: String, private val accessToken: String, apiVersio
         }
     }
 }
+
+typealias QueryGraphCall = GraphClient.GraphCall<Storefront.QueryRoot>
 
 sealed class GraphCallResult<out T> {
     class Success<out T>(val response: GraphResponse<T>) : GraphCallResult<T>()

@@ -44,8 +44,8 @@ class JudgeMe implements HttpHandler {
             json(ex, 200, obj("product_external_id", id, "badge", String.format(Locale.ROOT,
                     "<div style='display:none' class='jdgm-prev-badge' data-average-rating='%.2f' data-number-of-reviews='%d' data-number-of-questions='0'></div>",
                     Reviews.average(rs), rs.size())));
-        } else if (path.startsWith("products/")) {
-            // products/-1 (or any id) with external_id looks the product up by its Shopify id.
+        } else if (path.matches("products/-?\\d+")) {
+            // products/-1 (or any numeric id) with external_id looks the product up by its Shopify id.
             long id = q.containsKey("external_id") ? Long.parseLong(q.get("external_id")) : Long.parseLong(path.substring(9)) - OWN_IDS;
             Map<String, Object> p = reviews.product(id);
             if (p == null) json(ex, 404, obj("error", "Product not found"));

@@ -207,11 +207,15 @@ class AccountTest : AppTest() {
         waitFor { edit.isFinishing }
         l = list()
         assertTrue(l.v<RecyclerView>(R.id.addressList).getChildAt(1).findViewById<TextView>(R.id.address).text.contains("Tacoma 98101\nWashington,United States"))
+        val stale = list() // still shows the address deleted below
         l.v<RecyclerView>(R.id.addressList).getChildAt(0).findViewById<View>(R.id.more).performClick()
         val menu = (dialog() as AlertDialog).listView
         menu.performItemClick(menu, 1, 1) // Delete
         waitFor(5) { l.isFinishing }
         waitFor { count(list().v(R.id.addressList)) == 1 }
+        stale.v<RecyclerView>(R.id.addressList).getChildAt(0).performClick() // the server refuses it as the default
+        waitFor { stale.v<View>(R.id.loading).visibility == View.GONE }
+        assertFalse(stale.isFinishing)
     }
 
     @Test

@@ -45,10 +45,10 @@ class BrowseTest : AppTest() {
     private fun products(screen: Any) = screen.field<List<CustomProductResponse>>("products").map { it.mainProduct!! }
     private fun loaded(screen: Any) = !screen.field<Boolean>("isPageLoading")
 
-    private fun sale(): ProductListActivity {
+    private fun sale(wait: Boolean = true): ProductListActivity {
         val intent = Intent(app, ProductListActivity::class.java).putExtra(ProductListActivity.COLLECTION_ID, "gid://shopify/Collection/3")
             .putExtra(ProductListActivity.COLLECTION_TITLE, "Sale").putExtra(ProductListActivity.COLLECTION_HANDLE, "sale")
-        return Robolectric.buildActivity(ProductListActivity::class.java, intent).setup().get().also { list -> waitFor { loaded(list) && products(list).isNotEmpty() } }
+        return Robolectric.buildActivity(ProductListActivity::class.java, intent).setup().get().also { list -> if (wait) waitFor { loaded(list) && products(list).isNotEmpty() } }
     }
 
     @Test
@@ -69,6 +69,34 @@ class BrowseTest : AppTest() {
         filter.requireView().findViewById<View>(R.id.tvApply).performClick()
         waitFor { loaded(list) && products(list).isNotEmpty() && products(list).all { it.vendor == "Lumen" } }
         assertTrue(products(list).size < all.size)
+
+        list.showFilterDialog() // two colours: products in either
+        waitFor { (list.supportFragmentManager.findFragmentByTag(FilterDialogNewDesign.TAG) as FilterDialogNewDesign?)?.run { this !== filter && view != null } == true }
+        val sizes = list.supportFragmentManager.findFragmentByTag(FilterDialogNewDesign.TAG) as FilterDialogNewDesign
+        sizes.listVendor.first { it.value == "Lumen" }.selected = false
+        AppDataHolder.listOptionValue.filter { it.key == "Color" && it.value in setOf("Navy", "Grey") }.forEach { it.selected = true }
+        sizes.requireView().findViewById<View>(R.id.tvApply).performClick()
+        waitFor { loaded(list) && products(list).any { it.vendor != "Lumen" } }
+        assertEquals(setOf("Striped Breton Tee", "Pocket Crew Tee"), products(list).map { it.title }.toSet())
+    }
+
+    @Test
+    fun aSortChosenWhileAPageLoadsReplacesIt() {
+        fun sortByPrice(screen: Any, showDialog: () -> Unit) {
+            waitFor { !loaded(screen) } // the first page is on its way
+            showDialog()
+            (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2) // Price Low to High
+            val answered = System.currentTimeMillis() + 2000 // both answers are in
+            waitFor { System.currentTimeMillis() > answered && loaded(screen) && products(screen).isNotEmpty() }
+            val prices = products(screen).map { it.priceRange.minVariantPrice.amount.toDouble() }
+            assertEquals(prices.sorted(), prices)
+            assertEquals(products(screen).size, products(screen).map { it.id.toString() }.toSet().size)
+        }
+        val list = sale(wait = false)
+        sortByPrice(list) { list.showNewSortDialog() }
+        val search = Robolectric.buildActivity(SearchResultActivity::class.java,
+            Intent(app, SearchResultActivity::class.java).putExtra(SearchResultActivity.KEYWORD, "tee")).setup().get()
+        sortByPrice(search) { search.showNewSortDialog() }
     }
 
     @Test

@@ -22,10 +22,10 @@ interface CartDao {
     fun getCartItems(): List<Cart>
 
     /**
-     * If several rows share the variant id, Room returns only the first.
+     * If several rows share the variant id, Room returns only the first; null when none has it.
      */
     @Query("SELECT * from Cart where variant_id = :vId")
-    fun getCartItemByVariantId(vId:String) : Cart
+    fun getCartItemByVariantId(vId:String) : Cart?
 
     /**
      * Returns null when no row has this variant type.

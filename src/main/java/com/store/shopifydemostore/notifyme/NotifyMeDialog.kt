@@ -170,9 +170,9 @@ class NotifyMeDialog(val context: Context, val product: Storefront.Product, val 
                 // The blocking HTTP read runs on the IO dispatcher. Every view change below
                 // switches back to Main.
                 GlobalScope.launch(Dispatchers.IO) {
-                    val responseInString =
-                        URL(productSubscriptionUrl).readBytes().toString(charset = Charsets.UTF_8)
                     try {
+                        val responseInString =
+                            URL(productSubscriptionUrl).readBytes().toString(charset = Charsets.UTF_8)
                         // A null parse result, or a null status, leaves the dialog and the
                         // response text unchanged.
                         Gson().fromJson(responseInString, BackInStockResponse::class.java)?.let {
@@ -220,8 +220,8 @@ class NotifyMeDialog(val context: Context, val product: Storefront.Product, val 
                             }
                         }
                     } catch (ex: Exception) {
-                        // A parse failure hides the response text instead of showing a partial
-                        // result.
+                        // A failed read or parse hides the response text instead of showing a
+                        // partial result.
                         ex.printStackTrace()
                         withContext(Dispatchers.Main) { tvResponse.gone() }
                     }

@@ -50,16 +50,17 @@ class SetDefaultAddress(private val listener: SetDefaultAddressListener) {
             ?.enqueue { response ->
                 when(response) {
                     is GraphCallResult.Success -> {
-                        // Every completed call reports success, before the payload or its
-                        // customerUserErrors are read.
-                        listener.onSetDefaultAddressSuccess()
+                        // A completed call reports success unless the payload holds
+                        // customerUserErrors; the first one's message goes to the error callback.
                         val customerDefaultAddressUpdate =
                             response.response.data?.customerDefaultAddressUpdate
+                        val errors = customerDefaultAddressUpdate?.customerUserErrors
+                        if (errors.isNullOrEmpty()) listener.onSetDefaultAddressSuccess()
+                        else listener.onSetDefaultAddressError(GraphError(errors[0].message))
                         customerDefaultAddressUpdate?.run { customer?.id }
                     }
                     is GraphCallResult.Failure -> {
-                        // Only a failed call reaches the error callback, which receives the
-                        // GraphError itself.
+                        // A failed call hands its GraphError itself to the error callback.
                         listener.onSetDefaultAddressError(response.error)
                         response.error.message?.let { Log.e("Set default address", it) }
                     }

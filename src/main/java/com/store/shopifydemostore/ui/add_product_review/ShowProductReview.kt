@@ -47,6 +47,7 @@ import com.store.shopifydemostore.ui.product_detail.ProductDetailActivity
 import com.store.shopifydemostore.utils.setStatusBarColor
 import com.store.shopifydemostore.utils.setToolbarColor
 import com.store.shopifydemostore.utils.showToast
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -180,7 +181,7 @@ class ShowProductReview : AppCompatActivity() {
 
     fun fetchReviewForJudgeMe() {
         AppDataHolder.configResponse?.global_settings?.thirdparty_reviews_settings?.private_key?.let { privateKey ->
-            GlobalScope.launch(Dispatchers.Main) {
+            GlobalScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
                 val response = judgeMeRepository.fetchReviewFromJudgeMeId(
                     privateKey,
                     StoreProperties.shopDomain, page, 10, judgeMeId)
@@ -209,7 +210,7 @@ class ShowProductReview : AppCompatActivity() {
 
     fun fetchReviewForYotpo() {
         AppDataHolder.configResponse?.global_settings?.thirdparty_reviews_settings?.public_key?.let { publicKey ->
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
                 val response = yotpoRepository.getYotpoReviewsListForProduct(
                     publicKey, AppDataHolder.getProductId(productId!!), "10", "$page")
                 if (response.isSuccessful) {
@@ -231,7 +232,7 @@ class ShowProductReview : AppCompatActivity() {
 
     fun fetchReviewForStamped() {
         AppDataHolder.configResponse?.global_settings?.thirdparty_reviews_settings?.public_key?.let { publicKey ->
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
                 val response = stampedRepository.getProductReviews(
                     StoreProperties.shopDomain, publicKey,
                     AppDataHolder.getProductId(productId!!), page, 10)
@@ -490,7 +491,7 @@ class ShowProductReview : AppCompatActivity() {
 
     private fun getJudgeMeId() {
         AppDataHolder.configResponse?.global_settings?.thirdparty_reviews_settings?.private_key?.let { privateKey ->
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
                 // The product's numeric id is resolved to JudgeMe's own product id, which the
                 // review fetch then uses as its filter.
                 val response = judgeMeRepository.getJudgeMeIdFromProductId(

@@ -7,5 +7,5 @@ interface BlogAPI {
      * Relative path, resolved against the versioned admin API base URL from BlogRetrofitHelper.
      */
     @GET("blogs.json")
-    suspend fun getBlogList(): String
+    suspend fun getBlogList(): BlogListResponse
 }

@@ -30,9 +30,10 @@ internal suspend fun ProductDetailActivity.publishVolumeDiscountProduct() {
                 ))
         )?.await()
     } catch (e: ApolloException) {
-        // A failed request ends the call here, after printing the stack trace and telling the user.
+        // A failed request ends the call here, after printing the stack trace, hiding the loading
+        // view and telling the user.
         e.printStackTrace()
-        withContext(Dispatchers.Main) { showToast(getString(R.string.try_again_later)) }
+        withContext(Dispatchers.Main) { hideLoadingForProduct1(); showToast(getString(R.string.try_again_later)) }
         return
     }
 

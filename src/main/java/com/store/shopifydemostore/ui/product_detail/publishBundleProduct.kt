@@ -4,7 +4,9 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.exception.ApolloException
 import com.store.ProductPublishMutation
+import com.store.R
 import com.store.shopifydemostore.graphql_helper.ShopifyAdminClient
+import com.store.shopifydemostore.utils.showToast
 import com.store.type.ProductPublicationInput
 import com.store.type.ProductPublishInput
 import kotlinx.coroutines.Dispatchers
@@ -48,5 +50,9 @@ suspend fun publishBundleProduct(activity: ProductDetailActivity) {
         }
     } catch (e: ApolloException) {
         e.printStackTrace()
+        withContext(Dispatchers.Main) {
+            hideBundleProductLoading(activity)
+            activity.showToast(activity.getString(R.string.try_again_later))
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.shopify.buy3.GraphCallResult
 import com.shopify.buy3.GraphError
+import com.shopify.buy3.QueryGraphCall
 import com.shopify.buy3.Storefront
 import com.shopify.graphql.support.ID
 import com.store.shopifydemostore.data_models.FilterParams
@@ -22,6 +23,9 @@ class GetProductsByCollectionId(
 ) {
 
     private val TAG = "getProductsForHomeByCollectionID"
+
+    // The getProductsByCollectionId call in flight, if any.
+    private var productsCall: QueryGraphCall? = null
 
     /**
      * Use this function to get products by collectionId for collections on home screen.
@@ -167,7 +171,11 @@ class GetProductsByCollectionId(
             applyFilters(filterParams, shopifyCollectionId, cursor, sortType, root)
         }
         val client = ShopifyStorefrontClient.getShopifyStorefrontClient(context)
-        client?.queryGraph(query)?.cachePolicy(ShopifyStorefrontClient.cachePolicy)?.enqueue { result ->
+        // A page still loading for earlier sort or filters is cancelled, so its products are
+        // never added to the new list.
+        productsCall?.cancel()
+        productsCall = client?.queryGraph(query)?.cachePolicy(ShopifyStorefrontClient.cachePolicy)
+        productsCall?.enqueue { result ->
             when (result) {
                 is GraphCallResult.Failure -> {
                     listener.onProductsQueryError(result.error)
@@ -268,17 +276,18 @@ class GetProductsByCollectionId(
             filters.add(priceFilter)
         }
 
+        // Each selected option value becomes its own ProductFilter, as productTypes and tags do.
         if (options.isNotEmpty()) {
-            val attributeNameFilter = Storefront.ProductFilter()
             for (data in options) {
                 if (data.value.isNotEmpty()) {
                     for (filter in data.value) {
+                        val attributeNameFilter = Storefront.ProductFilter()
                         attributeNameFilter.variantOption =
                             Storefront.VariantOptionFilter(data.key, filter.value)
+                        filters.add(attributeNameFilter)
                     }
                 }
             }
-            filters.add(attributeNameFilter)
         }
 
         Log.e(">>>> Total Filters", "SSSS " + Gson().toJson(filters))

@@ -4,11 +4,15 @@ import android.content.Context
 import android.util.Log
 import com.shopify.buy3.GraphCallResult
 import com.shopify.buy3.GraphError
+import com.shopify.buy3.QueryGraphCall
 import com.shopify.buy3.Storefront
 import com.store.shopifydemostore.enums.ProductSortType
 import com.store.shopifydemostore.graphql_helper.ShopifyStorefrontClient
 
 class SearchProducts(private val listener: SearchListener) {
+
+    // The search in flight, if any.
+    private var searchCall: QueryGraphCall? = null
 
     /**
      * Loads one page of up to 120 products matching keyword in the chosen order. A null cursor
@@ -146,8 +150,11 @@ class SearchProducts(private val listener: SearchListener) {
         // Without a client no request is made and the listener is never called.
         val shopifyStorefrontClient = ShopifyStorefrontClient.getShopifyStorefrontClient(context)
 
-        val call = shopifyStorefrontClient?.queryGraph(query)
-        call?.cachePolicy(ShopifyStorefrontClient.cachePolicy)?.enqueue { result ->
+        // A search still loading for an earlier sort is cancelled, so its products are never
+        // added to the new list.
+        searchCall?.cancel()
+        searchCall = shopifyStorefrontClient?.queryGraph(query)?.cachePolicy(ShopifyStorefrontClient.cachePolicy)
+        searchCall?.enqueue { result ->
             when (result) {
                 is GraphCallResult.Success -> {
                     val query = result.response.data

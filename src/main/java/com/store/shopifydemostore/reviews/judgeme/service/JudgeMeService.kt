@@ -32,7 +32,7 @@ interface JudgeMeService {
         "Content-Type: application/json",
         "Accept: application/json"
     )
-    @GET("products/{id}")
+    @GET("products/-1")
     suspend fun getJudgeMeIdFromShopifyId(
         @Query("api_token") apiToken: String,
         @Query("shop_domain") shopDomain: String,
