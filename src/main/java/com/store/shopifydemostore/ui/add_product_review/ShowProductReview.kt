@@ -179,9 +179,12 @@ class ShowProductReview : AppCompatActivity() {
         }
     }
 
+    // A failed review read (no network, a timeout) is printed instead of ending the app.
+    private val fetchErrorHandler = CoroutineExceptionHandler { _, e -> e.printStackTrace() }
+
     fun fetchReviewForJudgeMe() {
         AppDataHolder.configResponse?.global_settings?.thirdparty_reviews_settings?.private_key?.let { privateKey ->
-            GlobalScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
+            GlobalScope.launch(Dispatchers.Main + fetchErrorHandler) {
                 val response = judgeMeRepository.fetchReviewFromJudgeMeId(
                     privateKey,
                     StoreProperties.shopDomain, page, 10, judgeMeId)
@@ -210,7 +213,7 @@ class ShowProductReview : AppCompatActivity() {
 
     fun fetchReviewForYotpo() {
         AppDataHolder.configResponse?.global_settings?.thirdparty_reviews_settings?.public_key?.let { publicKey ->
-            GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
+            GlobalScope.launch(Dispatchers.IO + fetchErrorHandler) {
                 val response = yotpoRepository.getYotpoReviewsListForProduct(
                     publicKey, AppDataHolder.getProductId(productId!!), "10", "$page")
                 if (response.isSuccessful) {
@@ -232,7 +235,7 @@ class ShowProductReview : AppCompatActivity() {
 
     fun fetchReviewForStamped() {
         AppDataHolder.configResponse?.global_settings?.thirdparty_reviews_settings?.public_key?.let { publicKey ->
-            GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
+            GlobalScope.launch(Dispatchers.IO + fetchErrorHandler) {
                 val response = stampedRepository.getProductReviews(
                     StoreProperties.shopDomain, publicKey,
                     AppDataHolder.getProductId(productId!!), page, 10)
@@ -491,7 +494,7 @@ class ShowProductReview : AppCompatActivity() {
 
     private fun getJudgeMeId() {
         AppDataHolder.configResponse?.global_settings?.thirdparty_reviews_settings?.private_key?.let { privateKey ->
-            GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
+            GlobalScope.launch(Dispatchers.IO + fetchErrorHandler) {
                 // The product's numeric id is resolved to JudgeMe's own product id, which the
                 // review fetch then uses as its filter.
                 val response = judgeMeRepository.getJudgeMeIdFromProductId(
