@@ -62,20 +62,21 @@ class BrowseTest : AppTest() {
         assertEquals(prices.sorted(), prices)
         assertEquals(all, products(list).map { it.id.toString() }.toSet())
 
+        fun filterDialog() = list.supportFragmentManager.findFragmentByTag(FilterDialogNewDesign.TAG) as FilterDialogNewDesign?
         list.showFilterDialog()
-        waitFor { (list.supportFragmentManager.findFragmentByTag(FilterDialogNewDesign.TAG) as FilterDialogNewDesign?)?.view != null }
-        val filter = list.supportFragmentManager.findFragmentByTag(FilterDialogNewDesign.TAG) as FilterDialogNewDesign
+        waitFor { filterDialog()?.view != null }
+        val filter = filterDialog()!!
         filter.listVendor.first { it.value == "Lumen" }.selected = true
         filter.requireView().findViewById<View>(R.id.tvApply).performClick()
         waitFor { loaded(list) && products(list).isNotEmpty() && products(list).all { it.vendor == "Lumen" } }
         assertTrue(products(list).size < all.size)
 
         list.showFilterDialog() // two colours: products in either
-        waitFor { (list.supportFragmentManager.findFragmentByTag(FilterDialogNewDesign.TAG) as FilterDialogNewDesign?)?.run { this !== filter && view != null } == true }
-        val sizes = list.supportFragmentManager.findFragmentByTag(FilterDialogNewDesign.TAG) as FilterDialogNewDesign
-        sizes.listVendor.first { it.value == "Lumen" }.selected = false
+        waitFor { filterDialog()?.run { this !== filter && view != null } == true }
+        val colours = filterDialog()!!
+        colours.listVendor.first { it.value == "Lumen" }.selected = false
         AppDataHolder.listOptionValue.filter { it.key == "Color" && it.value in setOf("Navy", "Grey") }.forEach { it.selected = true }
-        sizes.requireView().findViewById<View>(R.id.tvApply).performClick()
+        colours.requireView().findViewById<View>(R.id.tvApply).performClick()
         waitFor { loaded(list) && products(list).any { it.vendor != "Lumen" } }
         assertEquals(setOf("Striped Breton Tee", "Pocket Crew Tee"), products(list).map { it.title }.toSet())
     }
